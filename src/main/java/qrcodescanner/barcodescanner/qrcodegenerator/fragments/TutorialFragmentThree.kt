@@ -1,0 +1,27 @@
+package qrcodescanner.barcodescanner.qrcodegenerator.fragments
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import qrcodescanner.barcodescanner.qrcodegenerator.databinding.TutorialPageThreeBinding
+
+/**
+ * Only inflates its tutorial layout. The binding is set in onCreateView and read nowhere else in
+ * this class.
+ */
+class TutorialFragmentThree : Fragment() {
+
+    private lateinit var binding : TutorialPageThreeBinding
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = TutorialPageThreeBinding.inflate(inflater,container,false)
+        return binding.root
+    }
+
+
+}

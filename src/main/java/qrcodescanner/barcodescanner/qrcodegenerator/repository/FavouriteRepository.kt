@@ -1,0 +1,40 @@
+package qrcodescanner.barcodescanner.qrcodegenerator.repository
+
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import qrcodescanner.barcodescanner.qrcodegenerator.database.FavouriteDAO
+import qrcodescanner.barcodescanner.qrcodegenerator.database.FavouriteEntity
+
+/**
+ * Thin pass-through to FavouriteDAO with no dispatching of its own, so every call runs on the
+ * caller's thread.
+ */
+class FavouriteRepository @Inject constructor(private val favouriteDAO: FavouriteDAO){
+
+    fun insertFavouriteData(favouriteEntity: FavouriteEntity) {
+        favouriteDAO.insertFavourite(favouriteEntity)
+    }
+
+    fun readAllFavourite(): Flow<List<FavouriteEntity>> {
+        return favouriteDAO.readAllFavourite()
+    }
+
+    fun deleteAllFavourite() {
+        favouriteDAO.deleteAllFavourite()
+    }
+
+    fun deleteFavouriteById(id:Int) {
+        favouriteDAO.deleteFavouriteById(id)
+    }
+
+    /**
+     * The parameter named id holds a path string, not the Int id used by deleteFavouriteById.
+     */
+    fun deleteFavouriteByPath(id:String) {
+        favouriteDAO.deleteFavouriteByPath(id)
+    }
+
+    fun doesPathExist(path: String): Boolean {
+        return favouriteDAO.doesPathExist(path)
+    }
+}
