@@ -34,8 +34,8 @@ import qrcodescanner.barcodescanner.qrcodegenerator.listeners.NativeAdLoadCallba
  * The isFromCreate flag is shared across all instances. When it is true at resume, the pager opens
  * on the Create page once and the flag is cleared.
  */
-@AndroidEntryPoint
-class MainActivity : AppCompatActivity(), NativeAdLoadCallback {
+@AndroidEntryPoint(AppCompatActivity::class)
+class MainActivity : Hilt_MainActivity(), NativeAdLoadCallback {
 
     companion object {
         var isFromCreate = false

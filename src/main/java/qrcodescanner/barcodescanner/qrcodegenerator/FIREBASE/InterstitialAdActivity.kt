@@ -170,107 +170,107 @@ class InterstitialAdActivity : AppCompatActivity() {
             }
 
             1 -> {
-                MainActivity.setFromCreate(true)
+                MainActivity.isFromCreate = true
                 startActivity(Intent(this, LinksActivity::class.java))
             }
 
             2 -> {
-                MainActivity.setFromCreate(true)
+                MainActivity.isFromCreate = true
                 startActivity(Intent(this, EmailActivity::class.java))
             }
 
             3 -> {
-                MainActivity.setFromCreate(true)
+                MainActivity.isFromCreate = true
                 startActivity(Intent(this, PhoneActivity::class.java))
             }
 
             4 -> {
-                MainActivity.setFromCreate(true)
+                MainActivity.isFromCreate = true
                 startActivity(Intent(this, MessageActivity::class.java))
             }
 
             5 -> {
-                MainActivity.setFromCreate(true)
+                MainActivity.isFromCreate = true
                 startActivity(Intent(this, ContactActivity::class.java))
             }
 
             6 -> {
-                MainActivity.setFromCreate(true)
+                MainActivity.isFromCreate = true
                 startActivity(Intent(this, ContactActivity::class.java))
             }
 
             7 -> {
-                MainActivity.setFromCreate(true)
+                MainActivity.isFromCreate = true
                 startActivity(Intent(this, TextActivity::class.java))
             }
 
             8 -> {
-                MainActivity.setFromCreate(true)
+                MainActivity.isFromCreate = true
                 startActivity(Intent(this, WifiActivity::class.java))
             }
 
             9 -> {
-                MainActivity.setFromCreate(true)
+                MainActivity.isFromCreate = true
                 startActivity(Intent(this, AppActivity::class.java))
             }
 
             10 -> {
-                MainActivity.setFromCreate(true)
+                MainActivity.isFromCreate = true
                 startActivity(Intent(this, EventActivity::class.java))
             }
 
             11 -> {
-                MainActivity.setFromCreate(true)
+                MainActivity.isFromCreate = true
                 startActivity(Intent(this, LocationActivity::class.java))
             }
 
             12 -> {
-                MainActivity.setFromCreate(true)
+                MainActivity.isFromCreate = true
                 startActivity(Intent(this, BarCodeActivity::class.java))
             }
 
             13 -> {
-                MainActivity.setFromCreate(true)
+                MainActivity.isFromCreate = true
                 startActivity(Intent(this, BookActivity::class.java))
             }
 
             14 -> {
-                MainActivity.setFromCreate(true)
+                MainActivity.isFromCreate = true
                 startActivity(Intent(this, TwitterActivity::class.java))
             }
 
             15 -> {
-                MainActivity.setFromCreate(true)
+                MainActivity.isFromCreate = true
                 startActivity(Intent(this, FacebookActivity::class.java))
             }
 
             16 -> {
-                MainActivity.setFromCreate(true)
+                MainActivity.isFromCreate = true
                 startActivity(Intent(this, MessangerActivity::class.java))
             }
 
             17 -> {
-                MainActivity.setFromCreate(true)
+                MainActivity.isFromCreate = true
                 startActivity(Intent(this, InstagramActivity::class.java))
             }
 
             18 -> {
-                MainActivity.setFromCreate(true)
+                MainActivity.isFromCreate = true
                 startActivity(Intent(this, LinkdinActivity::class.java))
             }
 
             19 -> {
-                MainActivity.setFromCreate(true)
+                MainActivity.isFromCreate = true
                 startActivity(Intent(this, YoutubeActivity::class.java))
             }
 
             20 -> {
-                MainActivity.setFromCreate(true)
+                MainActivity.isFromCreate = true
                 startActivity(Intent(this, TelegramActivity::class.java))
             }
 
             21 -> {
-                MainActivity.setFromCreate(true)
+                MainActivity.isFromCreate = true
                 startActivity(Intent(this, TikTokActivity::class.java))
             }
 

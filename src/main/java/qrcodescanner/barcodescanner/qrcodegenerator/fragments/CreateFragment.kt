@@ -65,7 +65,7 @@ class CreateFragment : Fragment(){
 
         // This is read once per view creation. A change to pro status while this view is shown
         // does not update the button until the view is created again.
-        if (Constants.isProVersion_2()){
+        if (Constants.isProVersion_2){
             CommonAdsData.ifProUser()
             // GONE also removes the button from layout, so the remaining buttons take up its
             // space.
@@ -95,20 +95,20 @@ class CreateFragment : Fragment(){
                 CommonAdsData.checkIsFirstClickONCreateFrag = false
                 if (CommonAdsData.CREATE_QR_INTERSTITIAL_ENABLE) {
                     // The ad route passes only the number under "activity".
-                    // MainActivity.fromCreate is not set on this route, only on the direct routes
+                    // MainActivity.isFromCreate is not set on this route, only on the direct routes
                     // below. Each button uses its own number, and it must stay paired with its
                     // target screen.
                     startActivity(Intent(context, InterstitialAdActivity::class.java).putExtra("activity", 1))
                 } else {
-                    // fromCreate is a static on MainActivity and is set before the screen starts.
-                    MainActivity.fromCreate = true
+                    // isFromCreate is a static on MainActivity and is set before the screen starts.
+                    MainActivity.isFromCreate = true
                     startActivity(Intent(context, LinksActivity::class.java))
                 }
             } else {
                 // Setting the flag back to true makes the next click on any button here take the
                 // ad branch again.
                 CommonAdsData.checkIsFirstClickONCreateFrag = true
-                MainActivity.fromCreate = true
+                MainActivity.isFromCreate = true
                 startActivity(Intent(context, LinksActivity::class.java))
             }
         }
@@ -120,12 +120,12 @@ class CreateFragment : Fragment(){
                 if (CommonAdsData.CREATE_QR_INTERSTITIAL_ENABLE) {
                     startActivity(Intent(context, InterstitialAdActivity::class.java).putExtra("activity", 2))
                 } else {
-                    MainActivity.fromCreate = true
+                    MainActivity.isFromCreate = true
                     startActivity(Intent(context, EmailActivity::class.java))
                 }
             } else {
                 CommonAdsData.checkIsFirstClickONCreateFrag = true
-                MainActivity.fromCreate = true
+                MainActivity.isFromCreate = true
                 startActivity(Intent(context, EmailActivity::class.java))
             }
         }
@@ -137,12 +137,12 @@ class CreateFragment : Fragment(){
                 if (CommonAdsData.CREATE_QR_INTERSTITIAL_ENABLE) {
                     startActivity(Intent(context, InterstitialAdActivity::class.java).putExtra("activity", 3))
                 } else {
-                    MainActivity.fromCreate = true
+                    MainActivity.isFromCreate = true
                     startActivity(Intent(context, PhoneActivity::class.java))
                 }
             } else {
                 CommonAdsData.checkIsFirstClickONCreateFrag = true
-                MainActivity.fromCreate = true
+                MainActivity.isFromCreate = true
                 startActivity(Intent(context, PhoneActivity::class.java))
             }
         }
@@ -154,12 +154,12 @@ class CreateFragment : Fragment(){
                 if (CommonAdsData.CREATE_QR_INTERSTITIAL_ENABLE) {
                     startActivity(Intent(context, InterstitialAdActivity::class.java).putExtra("activity", 4))
                 } else {
-                    MainActivity.fromCreate = true
+                    MainActivity.isFromCreate = true
                     startActivity(Intent(context, MessageActivity::class.java))
                 }
             } else {
                 CommonAdsData.checkIsFirstClickONCreateFrag = true
-                MainActivity.fromCreate = true
+                MainActivity.isFromCreate = true
                 startActivity(Intent(context, MessageActivity::class.java))
             }
         }
@@ -171,12 +171,12 @@ class CreateFragment : Fragment(){
                 if (CommonAdsData.CREATE_QR_INTERSTITIAL_ENABLE) {
                     startActivity(Intent(context, InterstitialAdActivity::class.java).putExtra("activity", 5))
                 } else {
-                    MainActivity.fromCreate = true
+                    MainActivity.isFromCreate = true
                     startActivity(Intent(context, ContactActivity::class.java))
                 }
             } else {
                 CommonAdsData.checkIsFirstClickONCreateFrag = true
-                MainActivity.fromCreate = true
+                MainActivity.isFromCreate = true
                 startActivity(Intent(context, ContactActivity::class.java))
             }
         }
@@ -189,12 +189,12 @@ class CreateFragment : Fragment(){
                 if (CommonAdsData.CREATE_QR_INTERSTITIAL_ENABLE) {
                     startActivity(Intent(context, InterstitialAdActivity::class.java).putExtra("activity", 7))
                 } else {
-                    MainActivity.fromCreate = true
+                    MainActivity.isFromCreate = true
                     startActivity(Intent(context, TextActivity::class.java))
                 }
             } else {
                 CommonAdsData.checkIsFirstClickONCreateFrag = true
-                MainActivity.fromCreate = true
+                MainActivity.isFromCreate = true
                 startActivity(Intent(context, TextActivity::class.java))
             }
         }
@@ -206,12 +206,12 @@ class CreateFragment : Fragment(){
                 if (CommonAdsData.CREATE_QR_INTERSTITIAL_ENABLE) {
                     startActivity(Intent(context, InterstitialAdActivity::class.java).putExtra("activity", 8))
                 } else {
-                    MainActivity.fromCreate = true
+                    MainActivity.isFromCreate = true
                     startActivity(Intent(context, WifiActivity::class.java))
                 }
             } else {
                 CommonAdsData.checkIsFirstClickONCreateFrag = true
-                MainActivity.fromCreate = true
+                MainActivity.isFromCreate = true
                 startActivity(Intent(context, WifiActivity::class.java))
             }
         }
@@ -223,12 +223,12 @@ class CreateFragment : Fragment(){
                 if (CommonAdsData.CREATE_QR_INTERSTITIAL_ENABLE) {
                     startActivity(Intent(context, InterstitialAdActivity::class.java).putExtra("activity", 9))
                 } else {
-                    MainActivity.fromCreate = true
+                    MainActivity.isFromCreate = true
                     startActivity(Intent(context, AppActivity::class.java))
                 }
             } else {
                 CommonAdsData.checkIsFirstClickONCreateFrag = true
-                MainActivity.fromCreate = true
+                MainActivity.isFromCreate = true
                 startActivity(Intent(context, AppActivity::class.java))
             }
         }
@@ -240,12 +240,12 @@ class CreateFragment : Fragment(){
                 if (CommonAdsData.CREATE_QR_INTERSTITIAL_ENABLE) {
                     startActivity(Intent(context, InterstitialAdActivity::class.java).putExtra("activity", 10))
                 } else {
-                    MainActivity.fromCreate = true
+                    MainActivity.isFromCreate = true
                     startActivity(Intent(context, EventActivity::class.java))
                 }
             } else {
                 CommonAdsData.checkIsFirstClickONCreateFrag = true
-                MainActivity.fromCreate = true
+                MainActivity.isFromCreate = true
                 startActivity(Intent(context, EventActivity::class.java))
             }
         }
@@ -257,12 +257,12 @@ class CreateFragment : Fragment(){
                 if (CommonAdsData.CREATE_QR_INTERSTITIAL_ENABLE) {
                     startActivity(Intent(context, InterstitialAdActivity::class.java).putExtra("activity", 11))
                 } else {
-                    MainActivity.fromCreate = true
+                    MainActivity.isFromCreate = true
                     startActivity(Intent(context, LocationActivity::class.java))
                 }
             } else {
                 CommonAdsData.checkIsFirstClickONCreateFrag = true
-                MainActivity.fromCreate = true
+                MainActivity.isFromCreate = true
                 startActivity(Intent(context, LocationActivity::class.java))
             }
         }
@@ -274,12 +274,12 @@ class CreateFragment : Fragment(){
                 if (CommonAdsData.CREATE_QR_INTERSTITIAL_ENABLE) {
                     startActivity(Intent(context, InterstitialAdActivity::class.java).putExtra("activity", 12))
                 } else {
-                    MainActivity.fromCreate = true
+                    MainActivity.isFromCreate = true
                     startActivity(Intent(context, BarCodeActivity::class.java))
                 }
             } else {
                 CommonAdsData.checkIsFirstClickONCreateFrag = true
-                MainActivity.fromCreate = true
+                MainActivity.isFromCreate = true
                 startActivity(Intent(context, BarCodeActivity::class.java))
             }
         }
@@ -291,12 +291,12 @@ class CreateFragment : Fragment(){
                 if (CommonAdsData.CREATE_QR_INTERSTITIAL_ENABLE) {
                     startActivity(Intent(context, InterstitialAdActivity::class.java).putExtra("activity", 13))
                 } else {
-                    MainActivity.fromCreate = true
+                    MainActivity.isFromCreate = true
                     startActivity(Intent(context, BookActivity::class.java))
                 }
             } else {
                 CommonAdsData.checkIsFirstClickONCreateFrag = true
-                MainActivity.fromCreate = true
+                MainActivity.isFromCreate = true
                 startActivity(Intent(context, BookActivity::class.java))
             }
         }
@@ -308,12 +308,12 @@ class CreateFragment : Fragment(){
                 if (CommonAdsData.CREATE_QR_INTERSTITIAL_ENABLE) {
                     startActivity(Intent(context, InterstitialAdActivity::class.java).putExtra("activity", 14))
                 } else {
-                    MainActivity.fromCreate = true
+                    MainActivity.isFromCreate = true
                     startActivity(Intent(context, TwitterActivity::class.java))
                 }
             } else {
                 CommonAdsData.checkIsFirstClickONCreateFrag = true
-                MainActivity.fromCreate = true
+                MainActivity.isFromCreate = true
                 startActivity(Intent(context, TwitterActivity::class.java))
             }
         }
@@ -325,12 +325,12 @@ class CreateFragment : Fragment(){
                 if (CommonAdsData.CREATE_QR_INTERSTITIAL_ENABLE) {
                     startActivity(Intent(context, InterstitialAdActivity::class.java).putExtra("activity", 15))
                 } else {
-                    MainActivity.fromCreate = true
+                    MainActivity.isFromCreate = true
                     startActivity(Intent(context, FacebookActivity::class.java))
                 }
             } else {
                 CommonAdsData.checkIsFirstClickONCreateFrag = true
-                MainActivity.fromCreate = true
+                MainActivity.isFromCreate = true
                 startActivity(Intent(context, FacebookActivity::class.java))
             }
         }
@@ -342,12 +342,12 @@ class CreateFragment : Fragment(){
                 if (CommonAdsData.CREATE_QR_INTERSTITIAL_ENABLE) {
                     startActivity(Intent(context, InterstitialAdActivity::class.java).putExtra("activity", 16))
                 } else {
-                    MainActivity.fromCreate = true
+                    MainActivity.isFromCreate = true
                     startActivity(Intent(context, MessangerActivity::class.java))
                 }
             } else {
                 CommonAdsData.checkIsFirstClickONCreateFrag = true
-                MainActivity.fromCreate = true
+                MainActivity.isFromCreate = true
                 startActivity(Intent(context, MessangerActivity::class.java))
             }
         }
@@ -359,12 +359,12 @@ class CreateFragment : Fragment(){
                 if (CommonAdsData.CREATE_QR_INTERSTITIAL_ENABLE) {
                     startActivity(Intent(context, InterstitialAdActivity::class.java).putExtra("activity", 17))
                 } else {
-                    MainActivity.fromCreate = true
+                    MainActivity.isFromCreate = true
                     startActivity(Intent(context, InstagramActivity::class.java))
                 }
             } else {
                 CommonAdsData.checkIsFirstClickONCreateFrag = true
-                MainActivity.fromCreate = true
+                MainActivity.isFromCreate = true
                 startActivity(Intent(context, InstagramActivity::class.java))
             }
         }
@@ -376,12 +376,12 @@ class CreateFragment : Fragment(){
                 if (CommonAdsData.CREATE_QR_INTERSTITIAL_ENABLE) {
                     startActivity(Intent(context, InterstitialAdActivity::class.java).putExtra("activity", 18))
                 } else {
-                    MainActivity.fromCreate = true
+                    MainActivity.isFromCreate = true
                     startActivity(Intent(context, LinkdinActivity::class.java))
                 }
             } else {
                 CommonAdsData.checkIsFirstClickONCreateFrag = true
-                MainActivity.fromCreate = true
+                MainActivity.isFromCreate = true
                 startActivity(Intent(context, LinkdinActivity::class.java))
             }
         }
@@ -393,12 +393,12 @@ class CreateFragment : Fragment(){
                 if (CommonAdsData.CREATE_QR_INTERSTITIAL_ENABLE) {
                     startActivity(Intent(context, InterstitialAdActivity::class.java).putExtra("activity", 19))
                 } else {
-                    MainActivity.fromCreate = true
+                    MainActivity.isFromCreate = true
                     startActivity(Intent(context, YoutubeActivity::class.java))
                 }
             } else {
                 CommonAdsData.checkIsFirstClickONCreateFrag = true
-                MainActivity.fromCreate = true
+                MainActivity.isFromCreate = true
                 startActivity(Intent(context, YoutubeActivity::class.java))
             }
         }
@@ -410,12 +410,12 @@ class CreateFragment : Fragment(){
                 if (CommonAdsData.CREATE_QR_INTERSTITIAL_ENABLE) {
                     startActivity(Intent(context, InterstitialAdActivity::class.java).putExtra("activity", 20))
                 } else {
-                    MainActivity.fromCreate = true
+                    MainActivity.isFromCreate = true
                     startActivity(Intent(context, TelegramActivity::class.java))
                 }
             } else {
                 CommonAdsData.checkIsFirstClickONCreateFrag = true
-                MainActivity.fromCreate = true
+                MainActivity.isFromCreate = true
                 startActivity(Intent(context, TelegramActivity::class.java))
             }
         }
@@ -428,12 +428,12 @@ class CreateFragment : Fragment(){
                 if (CommonAdsData.CREATE_QR_INTERSTITIAL_ENABLE) {
                     startActivity(Intent(context, InterstitialAdActivity::class.java).putExtra("activity", 21))
                 } else {
-                    MainActivity.fromCreate = true
+                    MainActivity.isFromCreate = true
                     startActivity(Intent(context, TikTokActivity::class.java))
                 }
             } else {
                 CommonAdsData.checkIsFirstClickONCreateFrag = true
-                MainActivity.fromCreate = true
+                MainActivity.isFromCreate = true
                 startActivity(Intent(context, TikTokActivity::class.java))
             }
         }

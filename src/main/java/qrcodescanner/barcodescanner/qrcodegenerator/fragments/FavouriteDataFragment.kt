@@ -1,5 +1,6 @@
 package qrcodescanner.barcodescanner.qrcodegenerator.fragments
 
+import androidx.fragment.app.Fragment
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -18,7 +19,7 @@ import qrcodescanner.barcodescanner.qrcodegenerator.main_ui.CreateResultActivity
 import qrcodescanner.barcodescanner.qrcodegenerator.models.CodeForQRCreate
 import qrcodescanner.barcodescanner.qrcodegenerator.viewmodels.FavouriteViewModel
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class FavouriteDataFragment : Hilt_FavouriteDataFragment(), FavouriteItemIF {
 
     lateinit var binding: FavouriteDataFragmentBinding

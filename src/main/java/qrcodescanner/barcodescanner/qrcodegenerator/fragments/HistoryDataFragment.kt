@@ -1,5 +1,6 @@
 package qrcodescanner.barcodescanner.qrcodegenerator.fragments
 
+import androidx.fragment.app.Fragment
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -20,7 +21,7 @@ import qrcodescanner.barcodescanner.qrcodegenerator.models.CodeForQRCreate
 import qrcodescanner.barcodescanner.qrcodegenerator.viewmodels.FavouriteViewModel
 import qrcodescanner.barcodescanner.qrcodegenerator.viewmodels.HistoryViewModel
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class HistoryDataFragment : Hilt_HistoryDataFragment(), HistoryItemIF {
 
     var historyAdapter: HistoryAdapter? = null

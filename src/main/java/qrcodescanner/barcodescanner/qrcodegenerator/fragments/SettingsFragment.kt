@@ -40,7 +40,7 @@ class SettingsFragment : Fragment() {
         }
         // Pro users never see the remove-ads button, and everyone else always does. This is
         // decided once, when the view is created.
-        if (Constants.isProVersion_2()) {
+        if (Constants.isProVersion_2) {
             CommonAdsData.ifProUser()
             binding.removeAdBtn.visibility = View.GONE
         } else {

@@ -1,5 +1,6 @@
 package qrcodescanner.barcodescanner.qrcodegenerator.main_ui
 
+import qrcodescanner.barcodescanner.qrcodegenerator.objects.BaseActivity
 import android.app.Dialog
 import android.content.ActivityNotFoundException
 import android.content.ClipData
@@ -47,7 +48,7 @@ import qrcodescanner.barcodescanner.qrcodegenerator.models.DataModelCreate
 import qrcodescanner.barcodescanner.qrcodegenerator.viewmodels.FavouriteViewModel
 import qrcodescanner.barcodescanner.qrcodegenerator.viewmodels.HistoryViewModel
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class CreateResultActivity : Hilt_CreateResultActivity(), CreationIF {
     private lateinit var mpQRBeep: MediaPlayer
     private var IS_FROM_HISTORY = false
@@ -163,10 +164,7 @@ class CreateResultActivity : Hilt_CreateResultActivity(), CreationIF {
         dialog.setContentView(customRateUsDialogBoxBinding.root)
         customRateUsDialogBoxBinding.ratingBar.numStars = 5
         customRateUsDialogBoxBinding.ratingBar.onRatingBarChangeListener =
-            object : RatingBar.OnRatingBarChangeListener {
-                override fun onRatingChanged(ratingBar: RatingBar?, rating: Float, fromUser: Boolean) {
-                }
-            }
+            CreateResultRateUsListener(customRateUsDialogBoxBinding, this)
 
         customRateUsDialogBoxBinding.cancelBtn.setOnClickListener {
             dialog.dismiss()
@@ -941,7 +939,7 @@ class CreateResultActivity : Hilt_CreateResultActivity(), CreationIF {
         }
     }
 
-    override fun onCreationItemClick(item: DataModelCreate?) {
+    override fun onCreationItemClick(item: DataModelCreate) {
         val isCopy = resources.getString(R.string.copy)
         val isOpenBrowser = resources.getString(R.string.open_browser)
         val isAddToContact = resources.getString(R.string.ad_to_contact)

@@ -93,7 +93,7 @@ class ProBuyScreenActivity : BaseActivity() {
             // isProVersion_2 is already set, only a toast is shown.
             if (!Constants.isProVersion_2) {
                 (application as MyApplication).billing.subscribe(
-                    this, Constants.SKU_LIST[crntSelectedIndex.period] as String
+                    this, Constants.SKU_LIST[0] as String
                 )
             } else {
                 showToast("Already Pro Version.")
@@ -115,7 +115,7 @@ class ProBuyScreenActivity : BaseActivity() {
             crntSelectedIndex = PurchasePeriod.YEARLY
             if (!Constants.isProVersion_2) {
                 (application as MyApplication).billing.subscribe(
-                    this, Constants.SKU_LIST[crntSelectedIndex.period] as String
+                    this, Constants.SKU_LIST[1] as String
                 )
             } else {
                 showToast("Already Pro Version.")

@@ -36,7 +36,7 @@ class SplashActivity : BaseActivity() {
                 readAllDataFromFirebase?.readDataFromFirebase(this)
                 // The start button appears only after this LiveData emits. Each emission starts
                 // its own 3-second wait.
-                readAllDataFromFirebase?.getChangeUiLiveData()?.observe(this) {
+                readAllDataFromFirebase?.changeUiLiveData?.observe(this) {
                     lifecycleScope.launch {
                         delay(3000)
                         // isProVersion_2 is read again after the wait. Only if it is now set is

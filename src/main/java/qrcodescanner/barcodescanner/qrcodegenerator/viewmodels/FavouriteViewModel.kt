@@ -3,6 +3,7 @@ package qrcodescanner.barcodescanner.qrcodegenerator.viewmodels
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -14,6 +15,7 @@ import qrcodescanner.barcodescanner.qrcodegenerator.repository.FavouriteReposito
  * Writes and deletes launch in viewModelScope on Dispatchers.IO and return their Job; pending work
  * is cancelled when the ViewModel is cleared.
  */
+@HiltViewModel
 class FavouriteViewModel @Inject constructor(private val favouriteRepository: FavouriteRepository) :
     ViewModel(), LifecycleObserver {
 

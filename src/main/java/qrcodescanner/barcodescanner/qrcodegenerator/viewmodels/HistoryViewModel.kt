@@ -3,6 +3,7 @@ package qrcodescanner.barcodescanner.qrcodegenerator.viewmodels
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -14,6 +15,7 @@ import qrcodescanner.barcodescanner.qrcodegenerator.repository.HistoryRepository
  * Every change launches in viewModelScope on Dispatchers.IO and returns its Job, so callers may
  * join or cancel it; clearing the ViewModel cancels unfinished work.
  */
+@HiltViewModel
 class HistoryViewModel @Inject constructor(private val historyRepository: HistoryRepository) :
     ViewModel(), LifecycleObserver {
 

@@ -1,7 +1,0 @@
-package qrcodescanner.barcodescanner.qrcodegenerator;
-
-/**
- * Holds no members; it only names the application's component tree.
- */
-public final class MyApplication_ComponentTreeDeps {
-}

@@ -1,0 +1,117 @@
+package qrcodescanner.barcodescanner.qrcodegenerator
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import java.io.File
+import java.time.Duration
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The start harness, not a test: it plays the host's part. It launches the manifest's launcher
+ * activity, lets the main looper run as a device would, follows every activity that gets started,
+ * and prints the screen that shows with its texts. Optional user actions, separated by ';', come
+ * from -Dactions: `ID` taps the view with that id name, `text:WORDS` taps the view showing those
+ * words, `type:ID=VALUE` types into a field, `pick:FILE` answers an open picker with that image,
+ * `back` presses back, `restart` starts the app again with its data kept. Run through the README's start command; it is kept out of the test run.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartApp {
+    private val stack = ArrayList<ActivityController<out Activity>>()
+    private var picker: Intent? = null
+
+    @Test
+    fun start() {
+        launch()
+        for (action in System.getProperty("actions", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
+            println("\n>>> $action")
+            when {
+                action == "back" -> activity().onBackPressed()
+                action == "restart" -> launch()
+                action.startsWith("pick:") -> shadowOf(activity()).receiveResult(
+                    picker!!, Activity.RESULT_OK, Intent().setData(Uri.fromFile(File(action.removePrefix("pick:"))))
+                )
+                action.startsWith("text:") -> root().findByText(action.removePrefix("text:"))!!.performClick()
+                action.startsWith("type:") -> {
+                    val (id, value) = action.removePrefix("type:").split('=', limit = 2)
+                    (root().findViewById<View>(idOf(id)) as EditText).setText(value)
+                }
+                else -> root().findViewById<View>(idOf(action))!!.performClick()
+            }
+            settle()
+        }
+    }
+
+    private fun launch() {
+        while (stack.isNotEmpty()) stack.removeAt(stack.size - 1).pause().stop().destroy()
+        val context = RuntimeEnvironment.getApplication()
+        val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        show(intent)
+        settle()
+    }
+
+    private fun show(intent: Intent) {
+        val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        stack.lastOrNull()?.pause()?.stop()
+        stack.add(Robolectric.buildActivity(type, intent).setup())
+    }
+
+    /** Runs the looper for some seconds of device time, following each activity that starts. */
+    private fun settle() {
+        repeat(30) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            if (next?.component?.packageName == activity().packageName) show(next)
+            else if (next != null) picker = next
+            stack.filter { it !== stack.last() && it.get().isFinishing }.forEach { stack.remove(it.destroy()) }
+            while (stack.size > 1 && activity().isFinishing) {
+                stack.removeAt(stack.size - 1).pause().stop().destroy()
+                stack.last().restart().resume()
+            }
+        }
+        println("=== Screen: ${activity().javaClass.simpleName}")
+        texts(activity().window.decorView).forEach { println("  $it") }
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { dialog ->
+            println("=== Dialog")
+            texts(dialog.window!!.decorView).forEach { println("  $it") }
+        }
+    }
+
+    private fun activity(): Activity = stack.last().get()
+
+    private fun root(): View = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
+        ?: activity().window.decorView
+
+    private fun idOf(name: String) = activity().resources.getIdentifier(name, "id", activity().packageName)
+
+    private fun texts(view: View): List<String> {
+        if (!view.isShown) return emptyList()
+        val own = if (view is TextView && view.text.isNotEmpty()) listOf(describe(view) + view.text) else emptyList()
+        val children = if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) } else emptyList()
+        return own + children
+    }
+
+    private fun describe(view: View) =
+        if (view.id != View.NO_ID) "[" + view.resources.getResourceEntryName(view.id) + "] " else ""
+
+    private fun View.findByText(text: String): View? {
+        if (isShown && this is TextView && this.text.toString() == text) {
+            var clickable: View = this
+            while (!clickable.isClickable && clickable.parent is View) clickable = clickable.parent as View
+            return clickable
+        }
+        return if (this is ViewGroup) (0 until childCount).firstNotNullOfOrNull { getChildAt(it).findByText(text) } else null
+    }
+}

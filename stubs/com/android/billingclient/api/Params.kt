@@ -1,0 +1,108 @@
+// Stand-in for the Play Billing client's request parameters (com.android.billingclient:billing), which
+// no registry serves. The builders take what the app sets and keep none of it: the stand-in client
+// answers the same whatever is asked.
+package com.android.billingclient.api
+
+class QueryProductDetailsParams private constructor() {
+    class Product private constructor() {
+        class Builder internal constructor() {
+            fun setProductId(productId: String): Builder = this
+            fun setProductType(productType: String): Builder = this
+            fun build(): Product = Product()
+        }
+
+        companion object {
+            @JvmStatic
+            fun newBuilder(): Builder = Builder()
+        }
+    }
+
+    class Builder internal constructor() {
+        fun setProductList(productList: List<Product>): Builder = this
+        fun build(): QueryProductDetailsParams = QueryProductDetailsParams()
+    }
+
+    companion object {
+        @JvmStatic
+        fun newBuilder(): Builder = Builder()
+    }
+}
+
+class QueryPurchasesParams private constructor() {
+    class Builder internal constructor() {
+        fun setProductType(productType: String): Builder = this
+        fun build(): QueryPurchasesParams = QueryPurchasesParams()
+    }
+
+    companion object {
+        @JvmStatic
+        fun newBuilder(): Builder = Builder()
+    }
+}
+
+class QueryPurchaseHistoryParams private constructor() {
+    class Builder internal constructor() {
+        fun setProductType(productType: String): Builder = this
+        fun build(): QueryPurchaseHistoryParams = QueryPurchaseHistoryParams()
+    }
+
+    companion object {
+        @JvmStatic
+        fun newBuilder(): Builder = Builder()
+    }
+}
+
+class AcknowledgePurchaseParams private constructor() {
+    class Builder internal constructor() {
+        fun setPurchaseToken(purchaseToken: String): Builder = this
+        fun build(): AcknowledgePurchaseParams = AcknowledgePurchaseParams()
+    }
+
+    companion object {
+        @JvmStatic
+        fun newBuilder(): Builder = Builder()
+    }
+}
+
+class BillingFlowParams private constructor() {
+    class ProductDetailsParams private constructor() {
+        class Builder internal constructor() {
+            fun setProductDetails(productDetails: ProductDetails): Builder = this
+            fun setOfferToken(offerToken: String): Builder = this
+            fun build(): ProductDetailsParams = ProductDetailsParams()
+        }
+
+        companion object {
+            @JvmStatic
+            fun newBuilder(): Builder = Builder()
+        }
+    }
+
+    class SubscriptionUpdateParams private constructor() {
+        object ReplacementMode {
+            const val DEFERRED = 6
+        }
+
+        class Builder internal constructor() {
+            fun setOldPurchaseToken(purchaseToken: String): Builder = this
+            fun setSubscriptionReplacementMode(replacementMode: Int): Builder = this
+            fun build(): SubscriptionUpdateParams = SubscriptionUpdateParams()
+        }
+
+        companion object {
+            @JvmStatic
+            fun newBuilder(): Builder = Builder()
+        }
+    }
+
+    class Builder internal constructor() {
+        fun setProductDetailsParamsList(productDetailsParamsList: List<ProductDetailsParams>): Builder = this
+        fun setSubscriptionUpdateParams(subscriptionUpdateParams: SubscriptionUpdateParams): Builder = this
+        fun build(): BillingFlowParams = BillingFlowParams()
+    }
+
+    companion object {
+        @JvmStatic
+        fun newBuilder(): Builder = Builder()
+    }
+}

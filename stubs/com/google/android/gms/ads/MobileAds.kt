@@ -1,0 +1,17 @@
+// Stand-in for the Mobile Ads SDK's MobileAds: initialization always completes.
+package com.google.android.gms.ads
+
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import com.google.android.gms.ads.initialization.InitializationStatus
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener
+
+object MobileAds {
+    @JvmStatic
+    fun initialize(context: Context, listener: OnInitializationCompleteListener) {
+        Handler(Looper.getMainLooper()).post {
+            listener.onInitializationComplete(object : InitializationStatus {})
+        }
+    }
+}

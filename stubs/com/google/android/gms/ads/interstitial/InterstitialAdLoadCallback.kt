@@ -1,0 +1,12 @@
+// Stand-in for the Mobile Ads SDK's InterstitialAdLoadCallback.
+package com.google.android.gms.ads.interstitial
+
+import com.google.android.gms.ads.LoadAdError
+
+abstract class InterstitialAdLoadCallback {
+    open fun onAdLoaded(interstitialAd: InterstitialAd) {
+    }
+
+    open fun onAdFailedToLoad(loadAdError: LoadAdError) {
+    }
+}
