@@ -2,6 +2,8 @@ package qrcodescanner.barcodescanner.qrcodegenerator
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -25,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog
  * and prints the screen that shows with its texts. Optional user actions, separated by ';', come
  * from -Dactions: `ID` taps the view with that id name, `text:WORDS` taps the view showing those
  * words, `type:ID=VALUE` types into a field, `pick:FILE` answers an open picker with that image,
- * `back` presses back, `restart` starts the app again with its data kept. Run through the README's start command; it is kept out of the test run.
+ * `grant` answers the open permission prompt with yes to all, `back` presses back, `restart` starts the app again with its data kept. Run through the README's start command; it is kept out of the test run.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartApp {
@@ -40,6 +42,7 @@ class StartApp {
             when {
                 action == "back" -> activity().onBackPressed()
                 action == "restart" -> launch()
+                action == "grant" -> grant()
                 action.startsWith("pick:") -> shadowOf(activity()).receiveResult(
                     picker!!, Activity.RESULT_OK, Intent().setData(Uri.fromFile(File(action.removePrefix("pick:"))))
                 )
@@ -52,6 +55,16 @@ class StartApp {
             }
             settle()
         }
+    }
+
+    /** The system's permission prompt, answered yes to everything it asked. */
+    private fun grant() {
+        val request = shadowOf(activity()).lastRequestedPermission
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*request.requestedPermissions)
+        activity().onRequestPermissionsResult(
+            request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED }
+        )
     }
 
     private fun launch() {
@@ -97,7 +110,7 @@ class StartApp {
     private fun idOf(name: String) = activity().resources.getIdentifier(name, "id", activity().packageName)
 
     private fun texts(view: View): List<String> {
-        if (!view.isShown) return emptyList()
+        if (!view.isShown || !view.getGlobalVisibleRect(Rect())) return emptyList()
         val own = if (view is TextView && view.text.isNotEmpty()) listOf(describe(view) + view.text) else emptyList()
         val children = if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) } else emptyList()
         return own + children
