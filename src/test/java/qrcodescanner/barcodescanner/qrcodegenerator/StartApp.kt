@@ -3,11 +3,14 @@ package qrcodescanner.barcodescanner.qrcodegenerator
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import java.io.File
@@ -85,6 +88,7 @@ class StartApp {
     private fun settle() {
         repeat(30) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            draw()
             val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
             if (next?.component?.packageName == activity().packageName) show(next)
             else if (next != null) picker = next
@@ -102,6 +106,14 @@ class StartApp {
         }
     }
 
+    /** Draws the window as the display would, which moves scrolls and animations on. */
+    private fun draw() {
+        val view = activity().window.decorView
+        if (view.width > 0 && view.height > 0) {
+            view.draw(Canvas(Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)))
+        }
+    }
+
     private fun activity(): Activity = stack.last().get()
 
     private fun root(): View = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
@@ -111,7 +123,8 @@ class StartApp {
 
     private fun texts(view: View): List<String> {
         if (!view.isShown || !view.getGlobalVisibleRect(Rect())) return emptyList()
-        val own = if (view is TextView && view.text.isNotEmpty()) listOf(describe(view) + view.text) else emptyList()
+        val state = if (view is CompoundButton) (if (view.isChecked) " (on)" else " (off)") else ""
+        val own = if (view is TextView && view.text.isNotEmpty()) listOf(describe(view) + view.text + state) else emptyList()
         val children = if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) } else emptyList()
         return own + children
     }
