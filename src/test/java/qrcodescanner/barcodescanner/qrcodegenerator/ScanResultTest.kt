@@ -57,11 +57,11 @@ class ScanResultTest {
             ),
             Case(
                 "MECARD:N:Doe,John;TEL:+15551234;EMAIL:john@example.com;ADR:1 Main St;;",
-                "My card", listOf("Tel: +15551234", "E-mail: john@example.com", "Address: 1 Main St"), card
+                "My card", listOf("Name: Doe,John", "Tel: +15551234", "E-mail: john@example.com", "Address: 1 Main St"), card
             ),
             Case(
                 "BIZCARD:N:John;X:Doe;T:Engineer;C:Acme;A:1 Main St;B:+15551234;E:john@example.com;;",
-                "Business card", listOf("Tel: +15551234", "E-mail: john@example.com", "Address: 1 Main St", "Org: Acme", "Engineer"), card
+                "Business card", listOf("Name: John", "Tel: +15551234", "E-mail: john@example.com", "Address: 1 Main St", "Org: Acme", "Engineer"), card
             ),
             Case(
                 "MATMSG:TO:john@example.com;SUB:Hello;BODY:See you;;",

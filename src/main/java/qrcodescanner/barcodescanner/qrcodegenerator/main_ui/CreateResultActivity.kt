@@ -459,7 +459,7 @@ class CreateResultActivity : Hilt_CreateResultActivity(), CreationIF {
                 copyWifi()
                 qrCodeType = resources.getString(R.string.wifi)
             } else if (mainContent.startsWith("MECARD:")) {
-                val dataArray = mainContent.split(";").toTypedArray()
+                val dataArray = mainContent.substringAfter("MECARD:").split(";").toTypedArray()
                 binding.scannedResultTxt.text = resources.getString(R.string.my_card)
                 binding.mainContentLayout.visibility = View.VISIBLE
                 for (i in dataArray.indices) {
@@ -545,10 +545,10 @@ class CreateResultActivity : Hilt_CreateResultActivity(), CreationIF {
                 binding.mainContentLayout.visibility = View.VISIBLE
                 for (i in dataArray.indices) {
                     println(" " + dataArray[i])
-                    if (dataArray[i].startsWith("BIZCARD:")) {
+                    if (dataArray[i].startsWith("BIZCARD:N:")) {
+                        name = dataArray[i].substring(10)
+                    } else if (dataArray[i].startsWith("BIZCARD:")) {
                         type = dataArray[i].substring(6)
-                    } else if (dataArray[i].startsWith("BIZCARD:N:")) {
-                        name = dataArray[i].substring(1)
                     } else if (dataArray[i].startsWith("C:")) {
                         org = dataArray[i].substring(2)
                     } else if (dataArray[i].startsWith("B:")) {
