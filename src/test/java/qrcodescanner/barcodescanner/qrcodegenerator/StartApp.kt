@@ -25,6 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowEnvironment
 
 /**
@@ -39,6 +40,7 @@ import org.robolectric.shadows.ShadowEnvironment
 class StartApp {
     private val stack = ArrayList<ActivityController<out Activity>>()
     private var picker: Intent? = null
+    private var toasts = 0
 
     @Test
     fun start() {
@@ -104,6 +106,10 @@ class StartApp {
                 stack.removeAt(stack.size - 1).pause().stop().destroy()
                 stack.last().restart().resume()
             }
+        }
+        if (ShadowToast.shownToastCount() > toasts) {
+            toasts = ShadowToast.shownToastCount()
+            println("=== Toast: ${ShadowToast.getTextOfLatestToast()}")
         }
         println("=== Screen: ${activity().javaClass.simpleName}")
         texts(activity().window.decorView).forEach { println("  $it") }
