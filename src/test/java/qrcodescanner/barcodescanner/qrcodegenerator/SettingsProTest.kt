@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import qrcodescanner.barcodescanner.qrcodegenerator.FIREBASE.CommonAdsData
 import qrcodescanner.barcodescanner.qrcodegenerator.Screens.app
+import qrcodescanner.barcodescanner.qrcodegenerator.commons.SharedPrefUtil
 import qrcodescanner.barcodescanner.qrcodegenerator.main_ui.AppLanguagesActivity
 import qrcodescanner.barcodescanner.qrcodegenerator.main_ui.CreateResultActivity
 import qrcodescanner.barcodescanner.qrcodegenerator.main_ui.ProBuyScreenActivity
@@ -43,13 +44,15 @@ class SettingsProTest {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
     }
 
-    /** Pro status and ad settings are process-wide: later tests start unpaid, with ads as before. */
+    /** Pro status, ad settings and switches are process-wide: later tests start as before. */
     @After
     fun unpaid() {
         BillingClient.purchases = emptyList()
         Constants.isProVersion.value = false
         runBlocking { (app as MyApplication).billingDataStore.saveProVersion(false) }
         adSettings.forEachIndexed { i, field -> field.set(CommonAdsData, savedAdSettings[i]) }
+        // SharedPrefUtil keeps the first preferences it was given for the whole process.
+        listOf("BEEP_RESULT", "VIBRATE_RESULT", "COPY_TO_CLIPBOARD_RESULT").forEach { SharedPrefUtil.write(it, false) }
     }
 
     private fun openSettings(): MainActivity {
