@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
@@ -37,6 +38,7 @@ import org.robolectric.shadows.ShadowEnvironment
  * `grant` answers the open permission prompt with yes to all, `back` presses back, `restart` starts the app again with its data kept. Run through the README's start command; it is kept out of the test run.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
     private val stack = ArrayList<ActivityController<out Activity>>()
     private var picker: Intent? = null
