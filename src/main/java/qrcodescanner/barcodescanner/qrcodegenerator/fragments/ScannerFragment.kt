@@ -70,6 +70,9 @@ class ScannerFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A new view starts with the torch and batch mode off, as its layout shows them.
+        isFlashOn = false
+        isBatchMode = false
         if (Constants.isProVersion_2) {
             CommonAdsData.ifProUser()
             binding.proBtn.visibility = View.GONE
