@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowEnvironment
  * The start harness, not a test: it plays the host's part. It launches the manifest's launcher
  * activity, lets the main looper run as a device would, follows every activity that gets started,
  * and prints the screen that shows with its texts. Optional user actions, separated by ';', come
- * from -Dactions: `ID` taps the view with that id name, `text:WORDS` taps the view showing those
+ * from -Dactions: `ID` taps the view with that id name (the one in sight where several have it), `text:WORDS` taps the view showing those
  * words, `type:ID=VALUE` types into a field, `pick:FILE` answers an open picker with that image,
  * `grant` answers the open permission prompt with yes to all, `back` presses back, `restart` starts the app again with its data kept. Run through the README's start command; it is kept out of the test run.
  */
@@ -63,9 +63,9 @@ class StartApp {
                 action.startsWith("text:") -> root().findByText(action.removePrefix("text:"))!!.performClick()
                 action.startsWith("type:") -> {
                     val (id, value) = action.removePrefix("type:").split('=', limit = 2)
-                    (root().findViewById<View>(idOf(id)) as EditText).setText(value)
+                    (root().find { it.id == idOf(id) } as EditText).setText(value)
                 }
-                else -> root().findViewById<View>(idOf(action))!!.performClick()
+                else -> root().find { it.id == idOf(action) }!!.performClick()
             }
             settle()
         }
@@ -148,11 +148,17 @@ class StartApp {
         if (view.id != View.NO_ID) "[" + view.resources.getResourceEntryName(view.id) + "] " else ""
 
     private fun View.findByText(text: String): View? {
-        if (isShown && this is TextView && this.text.toString() == text) {
-            var clickable: View = this
-            while (!clickable.isClickable && clickable.parent is View) clickable = clickable.parent as View
-            return clickable
-        }
-        return if (this is ViewGroup) (0 until childCount).firstNotNullOfOrNull { getChildAt(it).findByText(text) } else null
+        var clickable = find { it is TextView && it.text.toString() == text } ?: return null
+        while (!clickable.isClickable && clickable.parent is View) clickable = clickable.parent as View
+        return clickable
     }
+
+    /** The matching view a user would tap: one in sight first (not on a page out of view), then one shown. */
+    private fun View.find(match: (View) -> Boolean): View? {
+        val found = all().filter(match)
+        return found.firstOrNull { it.isShown && it.getGlobalVisibleRect(Rect()) } ?: found.firstOrNull { it.isShown } ?: found.firstOrNull()
+    }
+
+    private fun View.all(): List<View> =
+        listOf(this) + if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).all() } else emptyList()
 }
