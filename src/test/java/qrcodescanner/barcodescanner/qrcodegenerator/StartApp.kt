@@ -60,12 +60,12 @@ class StartApp {
                 action.startsWith("pick:") -> shadowOf(activity()).receiveResult(
                     picker!!, Activity.RESULT_OK, Intent().setData(Uri.fromFile(File(action.removePrefix("pick:"))))
                 )
-                action.startsWith("text:") -> root().findByText(action.removePrefix("text:"))!!.performClick()
+                action.startsWith("text:") -> (root().findByText(action.removePrefix("text:")) ?: error("no $action here")).performClick()
                 action.startsWith("type:") -> {
                     val (id, value) = action.removePrefix("type:").split('=', limit = 2)
                     (root().find { it.id == idOf(id) } as EditText).setText(value)
                 }
-                else -> root().find { it.id == idOf(action) }!!.performClick()
+                else -> (root().find { it.id == idOf(action) } ?: error("no view $action here")).performClick()
             }
             settle()
         }
@@ -113,11 +113,12 @@ class StartApp {
             toasts = ShadowToast.shownToastCount()
             println("=== Toast: ${ShadowToast.getTextOfLatestToast()}")
         }
+        if (activity().isFinishing) return println("=== The app has closed")
         println("=== Screen: ${activity().javaClass.simpleName}")
         texts(activity().window.decorView).forEach { println("  $it") }
         ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { dialog ->
             println("=== Dialog")
-            texts(dialog.window!!.decorView).forEach { println("  $it") }
+            texts(dialog.window!!.decorView, inSight = false).forEach { println("  $it") }
         }
     }
 
@@ -136,11 +137,11 @@ class StartApp {
 
     private fun idOf(name: String) = activity().resources.getIdentifier(name, "id", activity().packageName)
 
-    private fun texts(view: View): List<String> {
-        if (!view.isShown || !view.getGlobalVisibleRect(Rect())) return emptyList()
+    private fun texts(view: View, inSight: Boolean = true): List<String> {
+        if (!view.isShown || inSight && !view.getGlobalVisibleRect(Rect())) return emptyList()
         val state = if (view is CompoundButton) (if (view.isChecked) " (on)" else " (off)") else ""
         val own = if (view is TextView && view.text.isNotEmpty()) listOf(describe(view) + view.text + state) else emptyList()
-        val children = if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) } else emptyList()
+        val children = if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it), inSight) } else emptyList()
         return own + children
     }
 
