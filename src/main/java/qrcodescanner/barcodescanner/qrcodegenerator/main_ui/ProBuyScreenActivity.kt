@@ -30,8 +30,7 @@ import qrcodescanner.barcodescanner.qrcodegenerator.objects.BaseActivity
 class ProBuyScreenActivity : BaseActivity() {
     private lateinit var binding: ActivityProBuyScreenBinding
     /**
-     * The period of this value indexes Constants.SKU_LIST. The default leaves the yearly plan
-     * chosen before any tap.
+     * The plan last tapped. The default leaves the yearly plan chosen before any tap.
      */
     private var crntSelectedIndex = PurchasePeriod.YEARLY
 
