@@ -1,17 +1,14 @@
 package qrcodescanner.barcodescanner.qrcodegenerator
 
 import android.Manifest
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -84,16 +81,6 @@ class HistoryTest {
 
     private fun texts(list: RecyclerView) =
         (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.resultTxt).text.toString() }
-}
-
-/** Room answers on its own threads: lets them run and the main looper take their results. */
-internal fun waitFor(done: () -> Boolean) {
-    repeat(100) {
-        if (done()) return
-        Thread.sleep(50)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-    }
-    assertTrue(done())
 }
 
 /** The database is an app-wide singleton: each test starts with its own. */

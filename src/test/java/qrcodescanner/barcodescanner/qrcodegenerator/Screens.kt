@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -28,4 +29,14 @@ object Screens {
         assertEquals(type.name, intent?.component?.className)
         return start(type, intent)
     }
+}
+
+/** Work done on other threads (Room, billing, DataStore): lets it run and the main looper take its results. */
+internal fun waitFor(done: () -> Boolean) {
+    repeat(100) {
+        if (done()) return
+        Thread.sleep(50)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+    }
+    assertTrue(done())
 }

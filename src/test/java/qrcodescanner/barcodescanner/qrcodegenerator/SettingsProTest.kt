@@ -3,7 +3,6 @@ package qrcodescanner.barcodescanner.qrcodegenerator
 import android.Manifest
 import android.content.ClipboardManager
 import android.content.Context
-import android.os.Looper
 import android.view.View
 import android.widget.RatingBar
 import android.widget.Switch
@@ -115,12 +114,7 @@ class SettingsProTest {
             Purchase(listOf(Constants.SKU_LIST[2]), "token", System.currentTimeMillis(), Purchase.PurchaseState.PURCHASED, false)
         )
         GoogleBilling(app)
-        for (i in 0 until 100) {
-            if (Constants.isProVersion_2) break
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        assertTrue(Constants.isProVersion_2)
+        waitFor { Constants.isProVersion_2 }
 
         val main = openSettings()
         assertEquals(View.GONE, main.findViewById<View>(R.id.removeAdBtn).visibility)
@@ -131,10 +125,7 @@ class SettingsProTest {
         assertEquals(false, CommonAdsData.HOME_BANNER_ENABLE)
 
         val store = (app as MyApplication).billingDataStore
-        for (i in 0 until 100) {
-            if (runBlocking { store.isProVersion.first() }) break
-            Thread.sleep(20)
-        }
+        waitFor { runBlocking { store.isProVersion.first() } }
         Constants.isProVersion_2 = false
         app.onCreate()
         assertTrue(Constants.isProVersion_2)
