@@ -51,20 +51,26 @@ class HistoryTest {
     }
 
     @Test
-    fun starredScanShowsInFavouritesOpensAndDeletes() {
+    fun scansStarredOnTheResultAndInHistoryShowInFavouritesOpenAndDeleteOneByOne() {
         val link = "https://example.com/fav"
-        scan(link).findViewById<View>(R.id.favouriteBtn).performClick()
+        scan(link, 1_700_000_000).findViewById<View>(R.id.favouriteBtn).performClick()
+        scan("second fav", 1_700_000_100)
         val history = historyPage()
+        val scans = history.childFragmentManager.fragments.filterIsInstance<HistoryDataFragment>().single().binding.recyclerView
+        waitFor { texts(scans) == listOf("second fav", link) }
+        scans.getChildAt(0).findViewById<View>(R.id.favouriteBtn).performClick()
         history.requireView().findViewById<ViewPager2>(R.id.historyViewPager).setCurrentItem(1, false)
         Screens.idle()
         val page = history.childFragmentManager.fragments.filterIsInstance<FavouriteDataFragment>().single()
         val list = page.binding.favouriteRecyclerView
-        waitFor { texts(list) == listOf(link) }
+        waitFor { texts(list) == listOf("second fav", link) }
 
-        list.getChildAt(0).performClick()
+        list.getChildAt(1).performClick()
         val opened = Screens.follow(CreateResultActivity::class.java)
         assertEquals(link, opened.findViewById<TextView>(R.id.urlTxt).text.toString())
 
+        list.getChildAt(0).findViewById<View>(R.id.deleteBtn).performClick()
+        waitFor { texts(list) == listOf(link) }
         list.getChildAt(0).findViewById<View>(R.id.deleteBtn).performClick()
         waitFor { texts(list).isEmpty() && page.binding.emptyData.visibility == View.VISIBLE }
     }

@@ -8,6 +8,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.ImageFormat
 import android.graphics.drawable.GradientDrawable
 import android.hardware.Camera
 import android.net.Uri
@@ -23,6 +24,7 @@ import com.journeyapps.barcodescanner.BarcodeCallback
 import com.journeyapps.barcodescanner.BarcodeResult
 import com.journeyapps.barcodescanner.BarcodeView
 import com.journeyapps.barcodescanner.CompoundBarcodeView
+import com.journeyapps.barcodescanner.SourceData
 import java.io.File
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -30,6 +32,7 @@ import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -93,10 +96,12 @@ class MainScanTest {
 
     private fun camera(main: MainActivity) = scanner(main).findViewById<CompoundBarcodeView>(R.id.barcodeScanner).barcodeView
 
-    /** What the camera's decoder hands on: the callback the fragment gave the BarcodeView. */
+    /** What the camera's decoder hands on, a second after the last: the callback the fragment gave the BarcodeView. */
     private fun decode(main: MainActivity, text: String, format: BarcodeFormat = BarcodeFormat.QR_CODE) {
+        Screens.idle(1)
         val field = BarcodeView::class.java.getDeclaredField("callback").apply { isAccessible = true }
-        (field.get(camera(main)) as BarcodeCallback).barcodeResult(BarcodeResult(Result(text, null, null, format), null))
+        val frame = SourceData(ByteArray(8 * 8 * 3 / 2), 8, 8, ImageFormat.NV21, 0)
+        (field.get(camera(main)) as BarcodeCallback).barcodeResult(BarcodeResult(Result(text, null, null, format), frame))
         Screens.idle()
     }
 
@@ -154,6 +159,9 @@ class MainScanTest {
         val second = shadowOf(app).nextStartedActivity
         assertEquals(CreateResultActivity::class.java.name, second.component!!.className)
         assertEquals(CodeForQRCreate.BAR_CODE, model(second).type)
+        // Each scan keeps its own frame image, which History and Favourites tell scans apart by.
+        assertTrue(model(second).codeImagePath!!.endsWith(".png"))
+        assertNotEquals(direct.codeImagePath, model(second).codeImagePath)
     }
 
     @Test
@@ -175,6 +183,7 @@ class MainScanTest {
         val history = ViewModelProvider(main)[HistoryViewModel::class.java].readAllHistoryData()
         val rows = runBlocking { withTimeout(5000) { history.first { r -> r.count { it.content.startsWith("batch") } >= 2 } } }
         assertEquals(listOf("batch one", "batch two"), rows.map { it.content }.filter { it.startsWith("batch") }.sorted())
+        assertEquals(2, rows.filter { it.content.startsWith("batch") }.map { it.codeImagePath }.filter { it.isNotEmpty() }.toSet().size)
         tap(root, R.id.batchesBtn)
         decode(main, "batch off")
         assertEquals(CreateResultActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)

@@ -119,11 +119,11 @@ class ScanResultTest {
     }
 }
 
-/** CreateResultActivity opened as the scanner opens it. */
+/** CreateResultActivity opened as the scanner opens it, with the scan's own frame image. */
 internal fun scan(content: String, time: Long = 1_700_000_000): CreateResultActivity {
     val screen = Screens.start(
         CreateResultActivity::class.java,
-        Intent().putExtra("TYPE_MODEL", CodeForQRCreate(content, CodeForQRCreate.QR_CODE, time))
+        Intent().putExtra("TYPE_MODEL", CodeForQRCreate(content, CodeForQRCreate.QR_CODE, "IMG_QR_$time.png", time, false, true))
     )
     Screens.idle()
     return screen

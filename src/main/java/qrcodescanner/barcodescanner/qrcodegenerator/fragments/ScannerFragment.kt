@@ -26,6 +26,7 @@ import com.journeyapps.barcodescanner.BarcodeResult
 import qrcodescanner.barcodescanner.qrcodegenerator.FIREBASE.CommonAdsData
 import qrcodescanner.barcodescanner.qrcodegenerator.FIREBASE.InterstitialAdActivity
 import qrcodescanner.barcodescanner.qrcodegenerator.R
+import qrcodescanner.barcodescanner.qrcodegenerator.commons.FileUtilss
 import qrcodescanner.barcodescanner.qrcodegenerator.database.HistoryEntity
 import qrcodescanner.barcodescanner.qrcodegenerator.databinding.ManualScanBarCodeDialogBoxBinding
 import qrcodescanner.barcodescanner.qrcodegenerator.databinding.ScannerFragmentsBinding
@@ -56,9 +57,12 @@ class ScannerFragment : Fragment() {
 
     private val barcodeCallback = object : BarcodeCallback {
         override fun barcodeResult(result: BarcodeResult) {
+            if (isBatchMode && result.text == lastBatchContent) return
             val type = if (result.barcodeFormat == BarcodeFormat.QR_CODE) CodeForQRCreate.QR_CODE else CodeForQRCreate.BAR_CODE
+            // Each scan keeps the frame it was read from, so History and Favourites tell scans apart.
+            val imagePath = FileUtilss.saveBitmapAsFile(result.bitmap, true).path
             // Seconds keep the time stamp within an Int, as CreateResultActivity reads it.
-            val code = CodeForQRCreate(result.text, type, System.currentTimeMillis() / 1000)
+            val code = CodeForQRCreate(result.text, type, imagePath, System.currentTimeMillis() / 1000, false, true)
             if (isBatchMode) saveBatchCode(code) else openResult(code)
         }
     }
@@ -133,11 +137,10 @@ class ScannerFragment : Fragment() {
     }
 
     private fun saveBatchCode(code: CodeForQRCreate) {
-        if (code.content == lastBatchContent) return
         lastBatchContent = code.content
         val historyViewModel = ViewModelProvider(requireActivity())[HistoryViewModel::class.java]
         historyViewModel.insertHistoryData(
-            HistoryEntity(0, code.content.toString(), code.type, "", code.timeStamp.toString(), code.timeStamp.toInt())
+            HistoryEntity(0, code.content.toString(), code.type, code.codeImagePath.toString(), code.timeStamp.toString(), code.timeStamp.toInt())
         )
         Toast.makeText(requireContext(), code.content, Toast.LENGTH_SHORT).show()
     }
