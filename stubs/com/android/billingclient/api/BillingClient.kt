@@ -1,7 +1,7 @@
 // Stand-in for the Play Billing client (com.android.billingclient:billing), which no registry serves.
-// It answers unpaid: setup finishes OK at once, no product is ever offered, launching a billing flow
-// answers ITEM_UNAVAILABLE, and it reports the purchases in `purchases`, which is empty unless a test
-// fills it.
+// It answers unpaid: setup finishes OK at once, the products of its catalogue are offered (see
+// BillingClientKotlin.kt), launching a billing flow answers ITEM_UNAVAILABLE, so nothing is bought,
+// and it reports the purchases in `purchases`, which is empty unless a test fills it.
 package com.android.billingclient.api
 
 import android.app.Activity

@@ -1,14 +1,18 @@
 // Stand-in for the Play Billing client's request parameters (com.android.billingclient:billing), which
-// no registry serves. The builders take what the app sets and keep none of it: the stand-in client
-// answers the same whatever is asked.
+// no registry serves. A product details query keeps the products asked for (id and type), which the
+// stand-in client looks up in its catalogue; the other builders take what the app sets and keep none of
+// it, as the client answers the same whatever they ask.
 package com.android.billingclient.api
 
-class QueryProductDetailsParams private constructor() {
-    class Product private constructor() {
+class QueryProductDetailsParams private constructor(internal val productList: List<Product>) {
+    class Product private constructor(internal val productId: String, internal val productType: String) {
         class Builder internal constructor() {
-            fun setProductId(productId: String): Builder = this
-            fun setProductType(productType: String): Builder = this
-            fun build(): Product = Product()
+            private var productId = ""
+            private var productType = ""
+
+            fun setProductId(productId: String): Builder = apply { this.productId = productId }
+            fun setProductType(productType: String): Builder = apply { this.productType = productType }
+            fun build(): Product = Product(productId, productType)
         }
 
         companion object {
@@ -18,8 +22,10 @@ class QueryProductDetailsParams private constructor() {
     }
 
     class Builder internal constructor() {
-        fun setProductList(productList: List<Product>): Builder = this
-        fun build(): QueryProductDetailsParams = QueryProductDetailsParams()
+        private var productList = emptyList<Product>()
+
+        fun setProductList(productList: List<Product>): Builder = apply { this.productList = productList }
+        fun build(): QueryProductDetailsParams = QueryProductDetailsParams(productList)
     }
 
     companion object {

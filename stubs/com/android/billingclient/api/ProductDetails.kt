@@ -1,6 +1,6 @@
 // Stand-in for the Play Billing client's product details (com.android.billingclient:billing), which no
-// registry serves. Plain holders of the values they are made with; the client never makes one, as it
-// offers no product.
+// registry serves. Plain holders of the values they are made with; the client makes them for the
+// products of its catalogue.
 package com.android.billingclient.api
 
 class ProductDetails(

@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -23,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowToast
 import qrcodescanner.barcodescanner.qrcodegenerator.FIREBASE.CommonAdsData
 import qrcodescanner.barcodescanner.qrcodegenerator.Screens.app
 import qrcodescanner.barcodescanner.qrcodegenerator.commons.SharedPrefUtil
@@ -98,11 +100,20 @@ class SettingsProTest {
         assertEquals("We love you too!", dialog.findViewById<TextView>(R.id.titleTxt).text.toString())
         dialog.findViewById<View>(R.id.cancelBtn).performClick()
 
+        waitFor { synchronized(Constants.SUB_PRODUCT_DETAILS) { Constants.SUB_PRODUCT_DETAILS.size } == 3 }
         main.findViewById<View>(R.id.removeAdBtn).performClick()
         val pro = Screens.follow(ProBuyScreenActivity::class.java)
-        for (id in listOf(R.id.monthlyBtn, R.id.yearlyBtn, R.id.lifeTimeBtn)) {
-            assertEquals(View.INVISIBLE, pro.findViewById<View>(id).visibility)
+        val prices = listOf(R.id.monthlyPriceTxt, R.id.yearlyPriceTxt, R.id.lifeTimePriceTxt).map { pro.findViewById<TextView>(it) }
+        assertEquals(listOf("USD 2.99 / Month", "USD 19.99 / Year", "USD 49.99 Life Time"), prices.map { it.text.toString() })
+        // Each plan tap selects that plan and launches billing, which buys nothing.
+        for ((plan, price) in listOf(R.id.monthlyBtn, R.id.yearlyBtn, R.id.lifeTimeBtn).zip(prices)) {
+            val toasts = ShadowToast.shownToastCount()
+            pro.findViewById<View>(plan).performClick()
+            assertEquals(pro.getColor(R.color.white), price.currentTextColor)
+            assertEquals(toasts + 1, ShadowToast.shownToastCount())
+            assertEquals("Billing Launch Failed", ShadowToast.getTextOfLatestToast())
         }
+        assertFalse(Constants.isProVersion_2)
         Screens.idle(3)
         pro.findViewById<View>(R.id.closeBtn).performClick()
         assertTrue(pro.isFinishing)
