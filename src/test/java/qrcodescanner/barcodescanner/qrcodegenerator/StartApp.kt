@@ -54,13 +54,13 @@ import org.robolectric.shadows.ShadowEnvironment
  * The start harness, not a test: it plays the host's part. It launches the manifest's launcher
  * activity, lets the main looper run as a device would, follows every activity that gets started,
  * and prints the screen that shows with its texts. Optional user actions, separated by ';', come
- * from -Dactions: `ID` taps the view in sight with that id name, `ID@N` the N-th of them (0 is the first),
- * `text:WORDS` taps the view showing those words, `type:ID=VALUE` types into a field, `swipe:ID` swipes
- * that pager to its other page, `pick:FILE` answers an open picker with that image, `camera:FILE` shows
- * that image to the open camera, `grant` and `deny` answer the open permission prompt with yes or no to
- * all, `back` presses back, `restart` starts the app again with its data kept. The device has a back
- * camera. Each screen opened and each intent sent to another app are printed as they go. Run through the README's start command;
- * it is kept out of the test run.
+ * from -Dactions: `ID` taps the view in sight with that id name, `ID@N` the N-th of them (0 is the
+ * first), `text:WORDS` taps the view showing those words, `type:ID=VALUE` types into a field,
+ * `swipe:ID` swipes that pager to its other page, `pick:FILE` answers an open picker with that image,
+ * `camera:FILE` shows that image to the open camera, `grant` and `deny` answer the open permission
+ * prompt with yes or no to all, `back` presses back, `restart` starts the app again with its data
+ * kept. Each screen opened and each intent sent to another app are printed as they go. Run through
+ * the README's start command; it is kept out of the test run.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -76,6 +76,7 @@ class StartApp {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(200, 0) }
         // A phone's shared storage is mounted; Robolectric's starts out removed.
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
+        // A phone has a back camera; Robolectric's has none.
         ShadowCamera.addCameraInfo(0, Camera.CameraInfo())
         launch()
         for (action in System.getProperty("actions", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
