@@ -16,4 +16,7 @@ class AdView(context: Context) : FrameLayout(context) {
 
     fun loadAd(adRequest: AdRequest) {
     }
+
+    fun destroy() {
+    }
 }

@@ -83,4 +83,10 @@ open class BannerAd : BaseActivity() {
         val adRequest = AdRequest.Builder().build()
         adView.loadAd(adRequest)
     }
+
+    override fun onDestroy() {
+        // Frees the last banner, which holds this screen
+        if (::adView.isInitialized) adView.destroy()
+        super.onDestroy()
+    }
 }

@@ -53,8 +53,9 @@ class InterstitialAdActivity : AppCompatActivity() {
     private var position = -1
     /**
      * This scope runs only the fallback timer; cancelling it stops the timeout from navigating.
+     * It runs on the main thread, like the ad callbacks, so a cancel there always wins.
      */
-    private val scope = CoroutineScope(Dispatchers.Default)
+    private val scope = CoroutineScope(Dispatchers.Main)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -136,6 +137,9 @@ class InterstitialAdActivity : AppCompatActivity() {
             }
 
             override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                // The timer is already cancelled, so the screen moves on here.
+                CommonAdsData.mInterstitialAd = null
+                goToNextLevel()
             }
 
             override fun onAdShowedFullScreenContent() {

@@ -10,6 +10,8 @@ class ProgressDialogUtil private constructor() {
     private var mAlertDialog: AlertDialog? = null
 
     fun showProgressDialog(context: Context?) {
+        // A dialog still showing is closed first, as the held reference is replaced below.
+        mAlertDialog?.dismiss()
         val builder = AlertDialog.Builder(context!!)
         // Back press and outside taps cannot close it; hideProgressDialog must.
         builder.setCancelable(false)

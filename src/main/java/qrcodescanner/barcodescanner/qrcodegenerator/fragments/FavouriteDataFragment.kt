@@ -53,7 +53,7 @@ class FavouriteDataFragment : Hilt_FavouriteDataFragment(), FavouriteItemIF {
         favouriteViewModel = ViewModelProvider(this)[FavouriteViewModel::class.java]
 
         // Keep the list and the empty-state view in sync with the stored favourites
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             favouriteViewModel?.readAllFavouriteData()?.collect {
 
                 if (it.isEmpty()) {

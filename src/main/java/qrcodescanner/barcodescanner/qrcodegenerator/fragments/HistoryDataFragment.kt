@@ -46,9 +46,9 @@ class HistoryDataFragment : Hilt_HistoryDataFragment(), HistoryItemIF {
         historyViewModel = ViewModelProvider(this)[HistoryViewModel::class.java]
         favouriteViewModel = ViewModelProvider(this)[FavouriteViewModel::class.java]
 
-        lifecycleScope.launch {
-            // Collection stays active until lifecycleScope is cancelled, so every new emission
-            // reruns this block.
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Collection stays active until this view is destroyed, so every new emission reruns
+            // this block.
             historyViewModel?.readAllHistoryData()?.collect{ list ->
                 if (list.isEmpty())
                 {
@@ -132,7 +132,7 @@ class HistoryDataFragment : Hilt_HistoryDataFragment(), HistoryItemIF {
 
     }
     private fun readFavouriteData() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             favouriteViewModel?.readAllFavouriteData()?.collect{ list ->
                 favouriteList.clear()
                 favouriteList.addAll(list)
