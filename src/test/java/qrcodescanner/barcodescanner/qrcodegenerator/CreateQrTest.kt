@@ -183,6 +183,23 @@ class CreateQrTest {
             it.moveToFirst()
             assertEquals(file.name to file.length(), it.getString(0) to it.getLong(1))
         }
+
+        // Text that CODE_128 cannot hold draws no image, so there is nothing to save
+        val blank = Screens.start(PreviewNewQRActivity::class.java,
+            Intent().putExtra("TYPE_MODEL", CodeForQRCreate("Café", CodeForQRCreate.BAR_CODE)))
+        blank.findViewById<View>(R.id.saveBtn).performClick()
+        assertEquals("", blank.saveFilePath)
+    }
+
+    @Test
+    fun socialEditorRebuildsTheLinkItFilledWhenTheProfileNameChanges() {
+        fun content() = shadowOf(app).nextStartedActivity.getParcelableExtra("TYPE_MODEL", CodeForQRCreate::class.java)!!.content
+        val editor = Screens.start(FacebookActivity::class.java).fill(R.id.profileEdt to "ann")
+        assertEquals("Link : https://www.facebook.com/ann \n\n Profile Name : ann ", content())
+        editor.fill(R.id.profileEdt to "bob")
+        assertEquals("Link : https://www.facebook.com/bob \n\n Profile Name : bob ", content())
+        editor.fill(R.id.linkEdt to "https://www.facebook.com/mine", R.id.profileEdt to "carl")
+        assertEquals("Link : https://www.facebook.com/mine \n\n Profile Name : carl ", content())
     }
 
     @Test

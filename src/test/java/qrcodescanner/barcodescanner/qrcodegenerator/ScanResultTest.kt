@@ -4,12 +4,14 @@ import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.net.wifi.WifiManager
 import android.view.View
 import android.widget.RatingBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -52,8 +54,9 @@ class ScanResultTest {
         listOf(
             Case("https://example.com/page", "URL", listOf("https://example.com/page"), listOf("Open browser")),
             Case(
-                "BEGIN:VCARD\nVERSION:3.0\nN:John Doe\nTEL:+15551234\nEMAIL:john@example.com\nADR:1 Main St\nEND:VCARD",
-                "Contacts", listOf("Name: John Doe", "Tel: +15551234", "E-mail: john@example.com", "Address: 1 Main St"), card
+                "BEGIN:VCARD\nVERSION:3.0\nN:John Doe\nTEL;TYPE=CELL:+15551234\nURL:https://john.example\nEMAIL:john@example.com\nADR:1 Main St\nEND:VCARD",
+                "Contacts", listOf("Name: John Doe", "Tel: +15551234", "E-mail: john@example.com", "Address: 1 Main St",
+                    "URL: https://john.example"), card
             ),
             Case(
                 "MECARD:N:Doe,John;TEL:+15551234;EMAIL:john@example.com;ADR:1 Main St;;",
@@ -79,6 +82,26 @@ class ScanResultTest {
             assertTrue("${case.content} shows $shown", shown.containsAll(case.fields))
             assertEquals(case.content, case.rows, rows(screen).map { it.second })
         }
+    }
+
+    @Test
+    fun mailRowsSendOneMailShareACardAndConnectAnOpenNetwork() {
+        fun sent(): Intent = shadowOf(Screens.app).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        val vcard = "BEGIN:VCARD\nN:John Doe\nEMAIL:john@example.com\nEND:VCARD"
+        val card = scan(vcard)
+        rows(card).single { it.second == "Send mail" }.first.performClick()
+        assertEquals(listOf("john@example.com"), sent().getStringArrayExtra(Intent.EXTRA_EMAIL)!!.toList())
+        assertNull(shadowOf(Screens.app).nextStartedActivity)
+        card.findViewById<View>(R.id.shareBtn).performClick()
+        assertEquals(vcard, sent().getStringExtra(Intent.EXTRA_TEXT))
+
+        rows(scan("MATMSG:TO:john@example.com;SUB:Hello;BODY:See you;;")).single().first.performClick()
+        assertEquals("Hello" to "See you", sent().run { getStringExtra(Intent.EXTRA_SUBJECT) to getStringExtra(Intent.EXTRA_TEXT) })
+        assertNull(shadowOf(Screens.app).nextStartedActivity)
+
+        rows(scan("WIFI:T:nopass;S:Cafe;P:;;")).single().first.performClick()
+        val wifi = Screens.app.getSystemService(WifiManager::class.java)
+        assertEquals(setOf("Cafe"), wifi.networkSuggestions.map { it.ssid }.toSet())
     }
 
     @Test

@@ -25,8 +25,8 @@ class AppLanguagesActivity : BaseActivity(), AppLanguageListener {
     private lateinit var binding: ActivityAppLanguagesBinding
     private lateinit var appLanguageAdapter: AppLanguageAdapter
     /**
-     * Both stay empty until a row is tapped. The check button passes whatever they hold at that
-     * moment to LocaleHelper and the preferences.
+     * Both stay empty until a row is tapped. The check button passes them to LocaleHelper and the
+     * preferences once a row has been tapped; before that the current language stays.
      */
     private var languageCode: String = ""
     private var languageName: String = ""
@@ -55,11 +55,13 @@ class AppLanguagesActivity : BaseActivity(), AppLanguageListener {
         }
 
         binding.checkBtn.setOnClickListener {
-            LocaleHelper().setLocale(this@AppLanguagesActivity, languageCode)
-            SharedPrefrenceHelper().setLanguageName(
-                this@AppLanguagesActivity,
-                languageName
-            )
+            if (languageCode.isNotEmpty()) {
+                LocaleHelper().setLocale(this@AppLanguagesActivity, languageCode)
+                SharedPrefrenceHelper().setLanguageName(
+                    this@AppLanguagesActivity,
+                    languageName
+                )
+            }
             // finishAffinity also closes the other activities in this task, so the tutorial opens
             // with nothing behind it to navigate back to.
             finish()

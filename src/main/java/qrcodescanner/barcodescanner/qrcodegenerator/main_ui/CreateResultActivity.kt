@@ -69,6 +69,7 @@ class CreateResultActivity : Hilt_CreateResultActivity(), CreationIF {
     private var org: String = ""
     private var tel: String = ""
     private var url: String = ""
+    private var email: String = ""
     private var adr: String = ""
     private var note: String = ""
     private var title: String = ""
@@ -266,17 +267,18 @@ class CreateResultActivity : Hilt_CreateResultActivity(), CreationIF {
                     if (dataArray[i].startsWith("BEGIN:")) {
                         type = dataArray[i].substring(6)
                     } else if (dataArray[i].startsWith("N:") || dataArray[i].startsWith("N;")) {
-                        name = dataArray[i].substring(2)
+                        // A typed property (TEL;TYPE=CELL:...) keeps its value after the colon
+                        name = dataArray[i].substringAfter(":")
                     } else if (dataArray[i].startsWith("ORG:") || dataArray[i].startsWith("ORG;")) {
-                        org = dataArray[i].substring(4)
+                        org = dataArray[i].substringAfter(":")
                     } else if (dataArray[i].startsWith("TEL:") || dataArray[i].startsWith("TEL;")) {
-                        tel = dataArray[i].substring(4)
+                        tel = dataArray[i].substringAfter(":")
                     } else if (dataArray[i].startsWith("URL:") || dataArray[i].startsWith("URL;")) {
-                        url = dataArray[i].substring(4)
+                        url = dataArray[i].substringAfter(":")
                     } else if (dataArray[i].startsWith("EMAIL:") || dataArray[i].startsWith("EMAIL;")) {
-                        url = dataArray[i].substring(6)
+                        email = dataArray[i].substringAfter(":")
                     } else if (dataArray[i].startsWith("ADR:") || dataArray[i].startsWith("ADR;")) {
-                        adr = dataArray[i].substring(4)
+                        adr = dataArray[i].substringAfter(":")
                     } else if (dataArray[i].startsWith("NOTE:")) {
                         note = dataArray[i].substring(5)
                     } else if (dataArray[i].startsWith("TITLE:")) {
@@ -298,8 +300,8 @@ class CreateResultActivity : Hilt_CreateResultActivity(), CreationIF {
                 } else {
                     binding.telLayout.visibility = View.GONE
                 }
-                if (url.isNotEmpty() && url != "null") {
-                    binding.emailTxt.text = url
+                if (email.isNotEmpty() && email != "null") {
+                    binding.emailTxt.text = email
                     binding.emailTitleTxt.text = resources.getString(R.string.e_mail)
                 } else {
                     binding.mailLayout.visibility = View.GONE
@@ -475,7 +477,7 @@ class CreateResultActivity : Hilt_CreateResultActivity(), CreationIF {
                     } else if (dataArray[i].startsWith("URL:") || dataArray[i].startsWith("URL;")) {
                         url = dataArray[i].substring(4)
                     } else if (dataArray[i].startsWith("EMAIL:") || dataArray[i].startsWith("EMAIL;")) {
-                        url = dataArray[i].substring(6)
+                        email = dataArray[i].substring(6)
                     } else if (dataArray[i].startsWith("ADR:") || dataArray[i].startsWith("ADR;")) {
                         adr = dataArray[i].substring(4)
                     } else if (dataArray[i].startsWith("NOTE:")) {
@@ -496,8 +498,8 @@ class CreateResultActivity : Hilt_CreateResultActivity(), CreationIF {
                 } else {
                     binding.telLayout.visibility = View.GONE
                 }
-                if (url.isNotEmpty() && url != "null") {
-                    binding.emailTxt.text = url
+                if (email.isNotEmpty() && email != "null") {
+                    binding.emailTxt.text = email
                     binding.emailTitleTxt.text = resources.getString(R.string.e_mail)
                 } else {
                     binding.mailLayout.visibility = View.GONE
@@ -556,7 +558,7 @@ class CreateResultActivity : Hilt_CreateResultActivity(), CreationIF {
                     } else if (dataArray[i].startsWith("URL:")) {
                         url = dataArray[i].substring(4)
                     } else if (dataArray[i].startsWith("E:")) {
-                        url = dataArray[i].substring(2)
+                        email = dataArray[i].substring(2)
                     } else if (dataArray[i].startsWith("A:")) {
                         adr = dataArray[i].substring(2)
                     } else if (dataArray[i].startsWith("NOTE:")) {
@@ -577,8 +579,8 @@ class CreateResultActivity : Hilt_CreateResultActivity(), CreationIF {
                 } else {
                     binding.telLayout.visibility = View.GONE
                 }
-                if (url.isNotEmpty() && url != "null") {
-                    binding.emailTxt.text = url
+                if (email.isNotEmpty() && email != "null") {
+                    binding.emailTxt.text = email
                     binding.emailTitleTxt.text = resources.getString(R.string.e_mail)
                 } else {
                     binding.mailLayout.visibility = View.GONE
@@ -664,6 +666,7 @@ class CreateResultActivity : Hilt_CreateResultActivity(), CreationIF {
                 if (!myIsHistory) {
                     // to play Beep
                     mpQRBeep = MediaPlayer.create(applicationContext, R.raw.qr_detected_beep)
+                    mpQRBeep.setOnCompletionListener { it.release() }
                     mpQRBeep.start()
                 }
             }
@@ -724,9 +727,11 @@ class CreateResultActivity : Hilt_CreateResultActivity(), CreationIF {
 
     /**
      * Later checks override earlier ones: content text wins over the URL, then the mail and Wi-Fi
-     * layouts replace both. When nothing matches, shareIt keeps its previous value.
+     * layouts replace both. When nothing matches, as for a contact card, the scanned content is
+     * shared.
      */
     private fun share() {
+        shareIt = codeForQRCreate!!.content!!
         if (binding.urlTxt.text.toString() != "") {
             shareIt = binding.urlTxt.text.toString()
         }
@@ -810,16 +815,16 @@ class CreateResultActivity : Hilt_CreateResultActivity(), CreationIF {
                 wifi.isWifiEnabled = true
             }
             // From Q onward, two suggestions with the same SSID and passphrase are added, one WPA2
-            // and one WPA3, so whichever security the network uses is covered. Any failure is
-            // swallowed.
+            // and one WPA3, so whichever security the network uses is covered. An open network (no
+            // password) gets no passphrase. Any failure shows a toast.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 val wifiNetworkSuggestion1 = WifiNetworkSuggestion.Builder()
                     .setSsid(networkSSID)
-                    .setWpa2Passphrase(networkPass)
+                    .apply { if (networkPass.isNotEmpty()) setWpa2Passphrase(networkPass) }
                     .build()
                 val wifiNetworkSuggestion2 = WifiNetworkSuggestion.Builder()
                     .setSsid(networkSSID)
-                    .setWpa3Passphrase(networkPass)
+                    .apply { if (networkPass.isNotEmpty()) setWpa3Passphrase(networkPass) }
                     .build()
                 val list: MutableList<WifiNetworkSuggestion> = ArrayList()
                 list.add(wifiNetworkSuggestion1)
@@ -830,11 +835,13 @@ class CreateResultActivity : Hilt_CreateResultActivity(), CreationIF {
                 // double quotes. For example, Home becomes "Home".
                 val wifiConfig = WifiConfiguration()
                 wifiConfig.SSID = String.format("\"%s\"", networkSSID)
-                wifiConfig.preSharedKey = String.format("\"%s\"", networkPass)
+                if (networkPass.isEmpty()) wifiConfig.allowedKeyManagement.set(WifiConfiguration.KeyMgmt.NONE)
+                else wifiConfig.preSharedKey = String.format("\"%s\"", networkPass)
                 val netId: Int = wifi.addNetwork(wifiConfig)
                 wifi.enableNetwork(netId, true)
             }
         } catch (e: Exception) {
+            Toast.makeText(this@CreateResultActivity, "Could not connect to this network", Toast.LENGTH_SHORT).show()
         }
     }
 
@@ -949,6 +956,9 @@ class CreateResultActivity : Hilt_CreateResultActivity(), CreationIF {
         val isConnectToNetwork = resources.getString(R.string.connect_to_network)
         val isShare = resources.getString(R.string.share)
         val isSentToMail = resources.getString(R.string.send_mail)
+        // Both mail rows share one title: a mail message (MATMSG) sends its message, a card mails
+        // its address.
+        val isMailMessage = binding.scannedResultTxt.text.toString() == resources.getString(R.string.email)
         // Actions are dispatched by comparing the row title with resource strings. Rows must
         // therefore be created from these same resources, and a renamed string silently disables
         // its action. Each check is independent, so every matching branch runs.
@@ -1005,7 +1015,7 @@ class CreateResultActivity : Hilt_CreateResultActivity(), CreationIF {
         if (item.title == isCall) {
             callPhoneNumber()
         }
-        if (item.title == isSendMail) {
+        if (item.title == isSendMail && !isMailMessage) {
             sendMail()
         }
         if (item.title == isShowOnMap) {
@@ -1020,7 +1030,7 @@ class CreateResultActivity : Hilt_CreateResultActivity(), CreationIF {
             }
             // The explicit component targets the Google Maps app. If that app is not present,
             // resolveActivity returns null and the toast is shown.
-            val gmmIntentUri = Uri.parse("http://maps.google.com/maps?q=$mapAddress")
+            val gmmIntentUri = Uri.parse("http://maps.google.com/maps?q=" + Uri.encode(mapAddress))
             val mapIntent = Intent(Intent.ACTION_VIEW, gmmIntentUri)
             mapIntent.setComponent(
                 ComponentName(
@@ -1038,11 +1048,11 @@ class CreateResultActivity : Hilt_CreateResultActivity(), CreationIF {
                 ).show()
             }
         }
-        // Only content that URLUtil accepts as a URL is opened. Other content makes this row do
-        // nothing.
-        if (item.title == isOpenBrowser && codeForQRCreate != null && URLUtil.isValidUrl(
+        // Only content that URLUtil accepts as a URL, or a market link, is opened. Other content
+        // makes this row do nothing.
+        if (item.title == isOpenBrowser && codeForQRCreate != null && (URLUtil.isValidUrl(
                 codeForQRCreate!!.content
-            )
+            ) || codeForQRCreate!!.content!!.startsWith("market://"))
         ) {
             try {
                 val openBrowser = Intent(Intent.ACTION_VIEW)
@@ -1063,7 +1073,7 @@ class CreateResultActivity : Hilt_CreateResultActivity(), CreationIF {
         if (item.title == isShare) {
             share()
         }
-        if (item.title == isSentToMail) {
+        if (item.title == isSentToMail && isMailMessage) {
             sendToMail()
         }
     }

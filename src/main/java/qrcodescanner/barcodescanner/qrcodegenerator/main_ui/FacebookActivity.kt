@@ -26,6 +26,8 @@ class FacebookActivity : BaseActivity() {
      * Rebuilt on every continue press. It only holds the text of the last attempt.
      */
     private var createdResult = ""
+    /** The link last built from the profile name; it is rebuilt while the field still holds it. */
+    private var autoLink = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -86,9 +88,10 @@ class FacebookActivity : BaseActivity() {
                 binding.inputType1.visibility = View.GONE
                 binding.inputType2.visibility = View.VISIBLE
                 return@setOnClickListener
-            } else if (binding.linkEdt.text.toString().isEmpty()) {
+            } else if (binding.linkEdt.text.toString().isEmpty() || binding.linkEdt.text.toString() == autoLink) {
                 // Build the profile link from the entered profile name
-                binding.linkEdt.setText("https://www.facebook.com/"+binding.profileEdt.text.toString().trim())
+                autoLink = "https://www.facebook.com/"+binding.profileEdt.text.toString().trim()
+                binding.linkEdt.setText(autoLink)
             }
             // An empty link was already filled in from the profile name, so this check always sees
             // text. On failure the link tab is switched to so the error is visible.

@@ -18,6 +18,8 @@ class InstagramActivity : BaseActivity() {
 
     private lateinit var binding: ActivityInstagramBinding
     private var createdResult = ""
+    /** The link last built from the profile name; it is rebuilt while the field still holds it. */
+    private var autoLink = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -72,8 +74,9 @@ class InstagramActivity : BaseActivity() {
                 binding.inputType2.visibility = View.VISIBLE
                 return@setOnClickListener
             }
-            if (binding.linkEdt.text.toString().isEmpty()){
-                binding.linkEdt.setText("https://www.instagram.com/"+binding.profileEdt.text.toString().trim())
+            if (binding.linkEdt.text.toString().isEmpty() || binding.linkEdt.text.toString() == autoLink){
+                autoLink = "https://www.instagram.com/"+binding.profileEdt.text.toString().trim()
+                binding.linkEdt.setText(autoLink)
             }
             // An invalid link switches back to the link tab, where the error is shown.
             if (!FileUtil.isTextALink(binding.linkEdt)){

@@ -19,6 +19,8 @@ class LinkdinActivity : BaseActivity() {
     private lateinit var binding : ActivityLinkdinBinding
 
     private var createdResult = ""
+    /** The link last built from the profile name; it is rebuilt while the field still holds it. */
+    private var autoLink = ""
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityLinkdinBinding.inflate(layoutInflater)
@@ -72,14 +74,14 @@ class LinkdinActivity : BaseActivity() {
             } else {
 
                 // Without an explicit link, build one from the profile name
-                if (binding.linkEdt.text.toString().isEmpty()){
-                    binding.linkEdt.setText("https://www.linkedin.com/in/${binding.profileEdt.text.toString().trim()}")
+                if (binding.linkEdt.text.toString().isEmpty() || binding.linkEdt.text.toString() == autoLink){
+                    autoLink = "https://www.linkedin.com/in/${binding.profileEdt.text.toString().trim()}"
+                    binding.linkEdt.setText(autoLink)
                 }
 
 
-                // The generated URL from the step above stays in the field. If the check fails, or
-                // the profile name is edited later, the field is no longer empty and no new link
-                // is built from the profile name.
+                // The generated URL from the step above stays in the field. It is built again from
+                // the profile name on the next press unless the link was edited.
                 if (!FileUtil.isTextALink(binding.linkEdt)) {
                     binding.linkEdt.error = "Invalid link"
                     // This switches to the link tab so the "Invalid link" error is visible. It

@@ -21,6 +21,8 @@ import qrcodescanner.barcodescanner.qrcodegenerator.objects.FileUtil
 class MessangerActivity : BaseActivity() {
     private lateinit var binding: ActivityMessangerBinding
     private var createdResult = ""
+    /** The link last built from the profile name; it is rebuilt while the field still holds it. */
+    private var autoLink = ""
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityMessangerBinding.inflate(layoutInflater)
@@ -90,12 +92,13 @@ class MessangerActivity : BaseActivity() {
             }
             else{
 
-                if(binding.linkEdt.text.toString().length==0)
+                if(binding.linkEdt.text.toString().length==0 || binding.linkEdt.text.toString() == autoLink)
                 {
                     // An empty link is built from the fixed prefix plus the trimmed profile name.
                     // For example, "abc " becomes the prefix followed by "abc". This runs before
                     // the link check, so a generated link is validated too.
-                    binding.linkEdt.setText("https://www.facebook.com/"+ binding.profileEdt.text.toString().trim())
+                    autoLink = "https://www.facebook.com/"+ binding.profileEdt.text.toString().trim()
+                    binding.linkEdt.setText(autoLink)
 
                 }
 

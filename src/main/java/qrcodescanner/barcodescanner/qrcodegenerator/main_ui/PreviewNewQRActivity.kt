@@ -124,8 +124,8 @@ class PreviewNewQRActivity : BaseActivity() {
                 }
 
                 if (barcodeFormat != null) {
-                    // If encoding fails, qrImg keeps no generated image and createdQrBitmap stays
-                    // null.
+                    // If encoding fails, qrImg keeps no generated image, createdQrBitmap stays
+                    // null and a toast says so.
                     try {
                         barcodeEncoder = BarcodeEncoder()
                         // Barcodes and QR codes are both drawn at 1000 by 1000 pixels.
@@ -133,6 +133,7 @@ class PreviewNewQRActivity : BaseActivity() {
                         binding.qrImg.setImageBitmap(bitmap)
                         createdQrBitmap = bitmap
                     } catch (_: Exception) {
+                        Toast.makeText(this, "This content cannot be made into this code", Toast.LENGTH_SHORT).show()
                     }
                 }
             }
@@ -159,9 +160,10 @@ class PreviewNewQRActivity : BaseActivity() {
     }
 
     private fun saveQRImageInGallery() {
-        // The image is read back from qrImg rather than createdQrBitmap, so this cast relies on
-        // setImageBitmap having run in onCreate.
-        val drawable = binding.qrImg.drawable as BitmapDrawable
+        // The image is read back from qrImg rather than createdQrBitmap; with no image drawn in
+        // onCreate there is nothing to save.
+        val drawable = binding.qrImg.drawable as? BitmapDrawable
+            ?: return Toast.makeText(this, "Failed Try Latter", Toast.LENGTH_SHORT).show()
         val bitmapImage = drawable.bitmap
         val file = FileUtilss.saveBitmapAsFile(bitmapImage, true)
         try {

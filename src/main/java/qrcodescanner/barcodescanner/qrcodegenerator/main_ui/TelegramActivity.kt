@@ -22,6 +22,8 @@ import qrcodescanner.barcodescanner.qrcodegenerator.objects.FileUtil
  */
 class TelegramActivity : BaseActivity() {
     private var createdResult: String = ""
+    /** The link last built from the profile name; it is rebuilt while the field still holds it. */
+    private var autoLink = ""
     private lateinit var binding: ActivityTelegramBinding
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -87,8 +89,9 @@ class TelegramActivity : BaseActivity() {
                 return@setOnClickListener
             } else {
                 // Without a link, build one from the profile name
-                if (binding.linkEdt.text.toString().isEmpty()) {
-                    binding.linkEdt.setText( "https://t.me/${binding.profileEdt.text.toString().trim()}")
+                if (binding.linkEdt.text.toString().isEmpty() || binding.linkEdt.text.toString() == autoLink) {
+                    autoLink = "https://t.me/${binding.profileEdt.text.toString().trim()}"
+                    binding.linkEdt.setText(autoLink)
                 }
             }
 

@@ -17,6 +17,8 @@ import qrcodescanner.barcodescanner.qrcodegenerator.objects.FileUtil
 class TikTokActivity : BaseActivity() {
     private lateinit var binding: ActivityTikTokBinding
     private var createdResult = ""
+    /** The link last built from the profile name; it is rebuilt while the field still holds it. */
+    private var autoLink = ""
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityTikTokBinding.inflate(layoutInflater)
@@ -105,8 +107,9 @@ class TikTokActivity : BaseActivity() {
                 binding.inputType1.visibility = View.GONE
                 binding.inputType2.visibility = View.VISIBLE
             } else {
-                if (binding.linkEdt.text.toString().isEmpty()) {
-                    binding.linkEdt.setText("https://www.tiktok.com/@${binding.profileEdt.text.toString().trim()}")
+                if (binding.linkEdt.text.toString().isEmpty() || binding.linkEdt.text.toString() == autoLink) {
+                    autoLink = "https://www.tiktok.com/@${binding.profileEdt.text.toString().trim()}"
+                    binding.linkEdt.setText(autoLink)
                 }
                 // A rejected link switches to the link tab so its error is visible.
                 if (!FileUtil.isTextALink(binding.linkEdt)) {

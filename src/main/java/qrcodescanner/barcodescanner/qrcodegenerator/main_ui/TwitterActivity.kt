@@ -21,6 +21,8 @@ class TwitterActivity : BaseActivity() {
     private lateinit var binding: ActivityTwitterBinding
 
     private var createdResult = ""
+    /** The link last built from the profile name; it is rebuilt while the field still holds it. */
+    private var autoLink = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -73,8 +75,9 @@ class TwitterActivity : BaseActivity() {
                 binding.inputType2.visibility = View.VISIBLE
             } else {
                 // Build the profile link from the name when no link was typed
-                if (binding.linkEdt.text.toString().isEmpty()) {
-                    binding.linkEdt.setText("https://twitter.com/" + binding.profileEdt.text.toString().trim())
+                if (binding.linkEdt.text.toString().isEmpty() || binding.linkEdt.text.toString() == autoLink) {
+                    autoLink = "https://twitter.com/" + binding.profileEdt.text.toString().trim()
+                    binding.linkEdt.setText(autoLink)
                 }
                 // This check runs after the auto-fill, so a link built from the name is validated
                 // too. On failure the link tab is shown.

@@ -124,6 +124,8 @@ class WifiActivity : BaseActivity() {
                 binding.wpaBtn.setTextColor(ContextCompat.getColor(this, R.color.white))
                 binding.wepBtn.setTextColor(ContextCompat.getColor(this, R.color.gray))
                 binding.freeBtn.setTextColor(ContextCompat.getColor(this, R.color.gray))
+                // The selected type's tab is shown again, so the highlight matches checkType
+                if (checkType == 2) binding.wepBtn.performClick() else if (checkType == 3) binding.freeBtn.performClick()
 
                 return@setOnClickListener
             }
@@ -149,6 +151,7 @@ class WifiActivity : BaseActivity() {
                     binding.wpaBtn.setTextColor(ContextCompat.getColor(this, R.color.white))
                     binding.wepBtn.setTextColor(ContextCompat.getColor(this, R.color.gray))
                     binding.freeBtn.setTextColor(ContextCompat.getColor(this, R.color.gray))
+                    if (checkType == 2) binding.wepBtn.performClick()
                     return@setOnClickListener
                 }
             }

@@ -20,6 +20,8 @@ class YoutubeActivity : BaseActivity() {
     private lateinit var binding: ActivityYoutubeBinding
 
     private var createdResult = ""
+    /** The link last built from the profile name; it is rebuilt while the field still holds it. */
+    private var autoLink = ""
 
     @SuppressLint("SetTextI18n")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -78,10 +80,9 @@ class YoutubeActivity : BaseActivity() {
                 binding.inputType2.visibility = View.VISIBLE
                 return@setOnClickListener
             } else {
-                if (binding.linkEdt.text.toString().isEmpty()) {
-                    binding.linkEdt.setText(
-                        "https://www.youtube.com/@" + binding.profileEdt.text.toString().trim().toString()
-                    );
+                if (binding.linkEdt.text.toString().isEmpty() || binding.linkEdt.text.toString() == autoLink) {
+                    autoLink = "https://www.youtube.com/@" + binding.profileEdt.text.toString().trim().toString()
+                    binding.linkEdt.setText(autoLink)
                 }
                 // An invalid link selects the link tab again, the same as tapping the link button.
                 if (!FileUtil.isTextALink(binding.linkEdt)) {
