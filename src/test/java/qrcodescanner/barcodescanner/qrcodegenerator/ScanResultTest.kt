@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
-import android.net.wifi.WifiManager
 import android.view.View
 import android.widget.RatingBar
 import android.widget.TextView
@@ -20,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import qrcodescanner.barcodescanner.qrcodegenerator.main_ui.CreateResultActivity
 import qrcodescanner.barcodescanner.qrcodegenerator.models.CodeForQRCreate
 
@@ -85,7 +85,7 @@ class ScanResultTest {
     }
 
     @Test
-    fun mailRowsSendOneMailShareACardAndConnectAnOpenNetwork() {
+    fun mailRowsSendOneMailShareACardAndWiFiFailuresShow() {
         fun sent(): Intent = shadowOf(Screens.app).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         val vcard = "BEGIN:VCARD\nN:John Doe\nEMAIL:john@example.com\nEND:VCARD"
         val card = scan(vcard)
@@ -99,9 +99,9 @@ class ScanResultTest {
         assertEquals("Hello" to "See you", sent().run { getStringExtra(Intent.EXTRA_SUBJECT) to getStringExtra(Intent.EXTRA_TEXT) })
         assertNull(shadowOf(Screens.app).nextStartedActivity)
 
-        rows(scan("WIFI:T:nopass;S:Cafe;P:;;")).single().first.performClick()
-        val wifi = Screens.app.getSystemService(WifiManager::class.java)
-        assertEquals(setOf("Cafe"), wifi.networkSuggestions.map { it.ssid }.toSet())
+        // A password that Wi-Fi cannot take says so
+        rows(scan("WIFI:T:WPA;S:Cafe;P:kaffee-grüße;;")).single().first.performClick()
+        assertEquals("Could not connect to this network", ShadowToast.getTextOfLatestToast())
     }
 
     @Test

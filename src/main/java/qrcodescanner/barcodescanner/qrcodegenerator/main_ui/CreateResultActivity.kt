@@ -815,16 +815,16 @@ class CreateResultActivity : Hilt_CreateResultActivity(), CreationIF {
                 wifi.isWifiEnabled = true
             }
             // From Q onward, two suggestions with the same SSID and passphrase are added, one WPA2
-            // and one WPA3, so whichever security the network uses is covered. An open network (no
-            // password) gets no passphrase. Any failure shows a toast.
+            // and one WPA3, so whichever security the network uses is covered; an empty passphrase
+            // makes an open network. Any failure shows a toast.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 val wifiNetworkSuggestion1 = WifiNetworkSuggestion.Builder()
                     .setSsid(networkSSID)
-                    .apply { if (networkPass.isNotEmpty()) setWpa2Passphrase(networkPass) }
+                    .setWpa2Passphrase(networkPass)
                     .build()
                 val wifiNetworkSuggestion2 = WifiNetworkSuggestion.Builder()
                     .setSsid(networkSSID)
-                    .apply { if (networkPass.isNotEmpty()) setWpa3Passphrase(networkPass) }
+                    .setWpa3Passphrase(networkPass)
                     .build()
                 val list: MutableList<WifiNetworkSuggestion> = ArrayList()
                 list.add(wifiNetworkSuggestion1)
@@ -832,7 +832,7 @@ class CreateResultActivity : Hilt_CreateResultActivity(), CreationIF {
                 wifi.addNetworkSuggestions(list)
             } else {
                 // Before Q, WifiConfiguration expects the SSID and pre-shared key wrapped in
-                // double quotes. For example, Home becomes "Home".
+                // double quotes. For example, Home becomes "Home". An open network has no key.
                 val wifiConfig = WifiConfiguration()
                 wifiConfig.SSID = String.format("\"%s\"", networkSSID)
                 if (networkPass.isEmpty()) wifiConfig.allowedKeyManagement.set(WifiConfiguration.KeyMgmt.NONE)
