@@ -835,8 +835,11 @@ class CreateResultActivity : Hilt_CreateResultActivity(), CreationIF {
                 // double quotes. For example, Home becomes "Home". An open network has no key.
                 val wifiConfig = WifiConfiguration()
                 wifiConfig.SSID = String.format("\"%s\"", networkSSID)
-                if (networkPass.isEmpty()) wifiConfig.allowedKeyManagement.set(WifiConfiguration.KeyMgmt.NONE)
-                else wifiConfig.preSharedKey = String.format("\"%s\"", networkPass)
+                if (networkPass.isEmpty()) {
+                    wifiConfig.allowedKeyManagement.set(WifiConfiguration.KeyMgmt.NONE)
+                } else {
+                    wifiConfig.preSharedKey = String.format("\"%s\"", networkPass)
+                }
                 val netId: Int = wifi.addNetwork(wifiConfig)
                 wifi.enableNetwork(netId, true)
             }

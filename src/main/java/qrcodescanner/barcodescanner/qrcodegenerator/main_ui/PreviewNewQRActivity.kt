@@ -163,7 +163,10 @@ class PreviewNewQRActivity : BaseActivity() {
         // The image is read back from qrImg rather than createdQrBitmap; with no image drawn in
         // onCreate there is nothing to save.
         val drawable = binding.qrImg.drawable as? BitmapDrawable
-            ?: return Toast.makeText(this, "Failed Try Latter", Toast.LENGTH_SHORT).show()
+        if (drawable == null) {
+            Toast.makeText(this, "Failed Try Latter", Toast.LENGTH_SHORT).show()
+            return
+        }
         val bitmapImage = drawable.bitmap
         val file = FileUtilss.saveBitmapAsFile(bitmapImage, true)
         try {
