@@ -72,7 +72,7 @@ class AppActivity : BaseActivity() {
                             .show()
                         return@setOnClickListener
                     }
-                    val modelClass = CodeForQRCreate(createdResult, 1)
+                    val modelClass = CodeForQRCreate(createdResult, CodeForQRCreate.QR_CODE)
                     val intent = Intent(
                         this@AppActivity,
                         PreviewNewQRActivity::class.java

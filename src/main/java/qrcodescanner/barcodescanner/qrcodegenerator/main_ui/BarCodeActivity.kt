@@ -65,7 +65,7 @@ class BarCodeActivity : BaseActivity() {
                                 ).show()
                                 return@setOnClickListener
                             }
-                            val qrData = CodeForQRCreate(createdResult, 1)
+                            val qrData = CodeForQRCreate(createdResult, CodeForQRCreate.QR_CODE)
                             val intent = Intent(this, PreviewNewQRActivity::class.java)
                             intent.putExtra("TYPE_MODEL", qrData)
                             intent.putExtra("position", 0)

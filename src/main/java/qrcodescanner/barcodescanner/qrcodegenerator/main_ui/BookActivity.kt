@@ -68,7 +68,7 @@ class BookActivity : BaseActivity() {
                             Toast.LENGTH_SHORT
                         ).show()
                     } else {
-                        val codeForQRCreate = CodeForQRCreate(createdResult, 1)
+                        val codeForQRCreate = CodeForQRCreate(createdResult, CodeForQRCreate.QR_CODE)
                         val intent = Intent(this@BookActivity, PreviewNewQRActivity::class.java)
                         intent.putExtra("TYPE_MODEL", codeForQRCreate)
                         intent.putExtra("position", 0)

@@ -80,7 +80,7 @@ Website : ${binding.websiteEdt.text}
                             Toast.LENGTH_SHORT
                         ).show()
                     } else {
-                        val codeForQRCreate = CodeForQRCreate(createdResult, 1)
+                        val codeForQRCreate = CodeForQRCreate(createdResult, CodeForQRCreate.QR_CODE)
                         val intent = Intent(this@ContactActivity, PreviewNewQRActivity::class.java)
                         intent.putExtra("TYPE_MODEL", codeForQRCreate)
                         intent.putExtra("position", 0)

@@ -109,7 +109,7 @@ class EmailActivity : BaseActivity() {
                     }
                     val result = CodeForQRCreate(
                         createdResult,
-                        1
+                        CodeForQRCreate.QR_CODE
                     )
 
                     val intent = Intent(this, PreviewNewQRActivity::class.java)

@@ -91,7 +91,7 @@ class EventActivity : BaseActivity() {
                     }
                     val result = CodeForQRCreate(
                         createdResult,
-                        1
+                        CodeForQRCreate.QR_CODE
                     )
 
                     val intent = Intent(this, PreviewNewQRActivity::class.java)

@@ -134,7 +134,7 @@ class FacebookActivity : BaseActivity() {
                         ).show()
                         return@setOnClickListener
                     }
-                    val createQrModel = CodeForQRCreate(createdResult,1)
+                    val createQrModel = CodeForQRCreate(createdResult, CodeForQRCreate.QR_CODE)
                     val intent = Intent(this, PreviewNewQRActivity::class.java)
                     intent.putExtra("TYPE_MODEL", createQrModel)
                     intent.putExtra("position", 0)

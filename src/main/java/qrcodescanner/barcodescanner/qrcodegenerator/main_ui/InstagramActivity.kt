@@ -107,7 +107,7 @@ class InstagramActivity : BaseActivity() {
                     }
                     val codeForQRCreate = CodeForQRCreate(
                         createdResult,
-                        1
+                        CodeForQRCreate.QR_CODE
                     )
                     val i = Intent(this, PreviewNewQRActivity::class.java)
                     i.putExtra("TYPE_MODEL", codeForQRCreate)

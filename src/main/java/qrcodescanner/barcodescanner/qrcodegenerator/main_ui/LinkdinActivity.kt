@@ -116,7 +116,7 @@ class LinkdinActivity : BaseActivity() {
                             }
 
 
-                            val model = CodeForQRCreate(createdResult, 1)
+                            val model = CodeForQRCreate(createdResult, CodeForQRCreate.QR_CODE)
                             val intent = Intent(this, PreviewNewQRActivity::class.java)
                             intent.putExtra("TYPE_MODEL", model)
                             intent.putExtra("position", 0)

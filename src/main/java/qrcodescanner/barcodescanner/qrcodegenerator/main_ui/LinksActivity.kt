@@ -73,7 +73,7 @@ class LinksActivity : BaseActivity() {
                             Toast.LENGTH_SHORT
                         ).show()
                     } else {
-                        val mCreationType = CodeForQRCreate(createdResult, 1)
+                        val mCreationType = CodeForQRCreate(createdResult, CodeForQRCreate.QR_CODE)
                         val intent = Intent(
                             this@LinksActivity,
                             PreviewNewQRActivity::class.java

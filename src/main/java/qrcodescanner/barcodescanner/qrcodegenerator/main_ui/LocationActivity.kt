@@ -76,7 +76,7 @@ class LocationActivity : BaseActivity() {
                             Toast.LENGTH_SHORT
                         ).show()
                     } else {
-                        val mCreationType = CodeForQRCreate(createdResult, 1)
+                        val mCreationType = CodeForQRCreate(createdResult, CodeForQRCreate.QR_CODE)
                         val intent = Intent(
                             this@LocationActivity,
                             PreviewNewQRActivity::class.java

@@ -77,7 +77,7 @@ class MessageActivity : BaseActivity() {
                             ).show()
                             return@setOnClickListener
                         }
-                        val item = CodeForQRCreate(createdResult, 1)
+                        val item = CodeForQRCreate(createdResult, CodeForQRCreate.QR_CODE)
                         val mIntent = Intent(this, PreviewNewQRActivity::class.java)
                         // The cast selects the Parcelable overload of putExtra.
                         mIntent.putExtra("TYPE_MODEL", item as Parcelable)

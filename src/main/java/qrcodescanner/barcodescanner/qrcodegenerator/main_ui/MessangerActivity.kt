@@ -125,7 +125,7 @@ class MessangerActivity : BaseActivity() {
                             }
                             val codeForQRCreate = CodeForQRCreate(
                                 createdResult,
-                                1
+                                CodeForQRCreate.QR_CODE
                             )
                             val intent = Intent(this, PreviewNewQRActivity::class.java)
                             intent.putExtra("TYPE_MODEL", codeForQRCreate)

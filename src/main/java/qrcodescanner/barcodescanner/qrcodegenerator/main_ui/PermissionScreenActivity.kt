@@ -91,7 +91,7 @@ class PermissionScreenActivity : BaseActivity() {
         // Here the checks depend on the API level. On 33 and above only READ_MEDIA_IMAGES and
         // camera must be granted; below 33 only camera and WRITE_EXTERNAL_STORAGE. Nothing happens
         // while either one is missing.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (checkGalleryPermission33() && ContextCompat.checkSelfPermission(
                     this@PermissionScreenActivity,
                     Manifest.permission.CAMERA

@@ -80,7 +80,7 @@ class PhoneActivity : BaseActivity() {
                         return@setOnClickListener
                     }
                     val typeOf = CodeForQRCreate(
-                        createdResult, 1
+                        createdResult, CodeForQRCreate.QR_CODE
                     )
                     val it = Intent(this@PhoneActivity, PreviewNewQRActivity::class.java)
                     it.putExtra("TYPE_MODEL", typeOf)

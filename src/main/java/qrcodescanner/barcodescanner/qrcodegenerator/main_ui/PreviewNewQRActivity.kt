@@ -26,7 +26,7 @@ class PreviewNewQRActivity : BaseActivity() {
 
 //create request
     private var contentForCreate = ""
-    private var contentTypeForCreate = 1
+    private var contentTypeForCreate = CodeForQRCreate.QR_CODE
 
     private lateinit var codeCreate: CodeForQRCreate
     private var position = 0

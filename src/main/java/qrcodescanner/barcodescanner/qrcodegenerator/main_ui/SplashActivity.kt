@@ -81,7 +81,7 @@ class SplashActivity : BaseActivity() {
                     startActivity(
                         Intent(this, InterstitialAdActivity::class.java).putExtra(
                             "activity",
-                            100 + 1
+                            101
                         )
                     )
                     finish()

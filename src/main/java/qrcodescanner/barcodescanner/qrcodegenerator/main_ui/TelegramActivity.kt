@@ -124,7 +124,7 @@ class TelegramActivity : BaseActivity() {
                     if (createdResult.length > 1000) {
                         Toast.makeText(this@TelegramActivity, getString(R.string.error_text_limit), Toast.LENGTH_SHORT).show()
                     } else {
-                        val data = CodeForQRCreate(createdResult, 1)
+                        val data = CodeForQRCreate(createdResult, CodeForQRCreate.QR_CODE)
                         val i = Intent(this@TelegramActivity, PreviewNewQRActivity::class.java)
                         i.putExtra("TYPE_MODEL", data)
                         i.putExtra("position", 0)

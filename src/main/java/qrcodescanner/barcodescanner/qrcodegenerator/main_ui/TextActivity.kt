@@ -64,7 +64,7 @@ class TextActivity : BaseActivity() {
                     if (createdResult.length > 1000) {
                         Toast.makeText(this@TextActivity, getString(R.string.error_text_limit), Toast.LENGTH_SHORT).show()
                     } else {
-                        val data = CodeForQRCreate(createdResult, 1)
+                        val data = CodeForQRCreate(createdResult, CodeForQRCreate.QR_CODE)
                         val i = Intent(this@TextActivity, PreviewNewQRActivity::class.java)
                         i.putExtra("TYPE_MODEL", data)
                         i.putExtra("position", 0)

@@ -150,7 +150,7 @@ class TikTokActivity : BaseActivity() {
                                     Toast.LENGTH_SHORT
                                 ).show()
                             } else {
-                                val createForQR = CodeForQRCreate(createdResult, 1)
+                                val createForQR = CodeForQRCreate(createdResult, CodeForQRCreate.QR_CODE)
                                 val intent =
                                     Intent(this, PreviewNewQRActivity::class.java)
                                 intent.putExtra("TYPE_MODEL", createForQR)

@@ -104,7 +104,7 @@ class TwitterActivity : BaseActivity() {
                                 Toast.makeText(this, getString(R.string.error_text_limit), Toast.LENGTH_SHORT).show()
                                 return@setOnClickListener
                             }
-                            val codeForQRCreate =  CodeForQRCreate(createdResult, 1)
+                            val codeForQRCreate =  CodeForQRCreate(createdResult, CodeForQRCreate.QR_CODE)
 
                             val intent = Intent(this, PreviewNewQRActivity::class.java)
                             intent.putExtra("TYPE_MODEL", codeForQRCreate)

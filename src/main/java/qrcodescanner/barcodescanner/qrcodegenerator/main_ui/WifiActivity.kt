@@ -180,7 +180,7 @@ class WifiActivity : BaseActivity() {
                         Toast.LENGTH_SHORT
                     ).show()
                 } else {
-                    val createMODel = CodeForQRCreate(createdResult, 1)
+                    val createMODel = CodeForQRCreate(createdResult, CodeForQRCreate.QR_CODE)
                     val nextScreen =
                         Intent(this, PreviewNewQRActivity::class.java)
                     nextScreen.putExtra("TYPE_MODEL", createMODel)

@@ -113,9 +113,8 @@ class YoutubeActivity : BaseActivity() {
                                 Toast.LENGTH_SHORT
                             ).show()
                         } else {
-                            // The second argument evaluates to 1.
                             val typeModel =
-                                CodeForQRCreate(createdResult, 0 + 1)
+                                CodeForQRCreate(createdResult, CodeForQRCreate.QR_CODE)
                             val mainUiIntent = Intent(this, PreviewNewQRActivity::class.java)
                             mainUiIntent.putExtra("TYPE_MODEL", typeModel)
                             mainUiIntent.putExtra("position", 0)
