@@ -182,10 +182,9 @@ class CreateResultActivity : Hilt_CreateResultActivity(), CreationIF {
                 } catch (ignored: Exception) {
                 }
             } else {
-                val Subject = "Feedback"
                 // composeEmail puts its second argument in the body, and the subject is always
                 // fixed to "Feedback" inside it.
-                composeEmail("feedback@mail.example", Subject)
+                composeEmail("feedback@mail.example", "Feedback")
             }
         }
 
@@ -226,7 +225,6 @@ class CreateResultActivity : Hilt_CreateResultActivity(), CreationIF {
     }
 
     private fun callQRData() {
-        val intent = intent
         if (intent != null) {
             val extras = intent.extras
             if (extras != null && extras.containsKey("TYPE_MODEL")) {
@@ -965,7 +963,7 @@ class CreateResultActivity : Hilt_CreateResultActivity(), CreationIF {
         // Actions are dispatched by comparing the row title with resource strings. Rows must
         // therefore be created from these same resources, and a renamed string silently disables
         // its action. Each check is independent, so every matching branch runs.
-        if (item!!.title == isCopy) {
+        if (item.title == isCopy) {
             copyText(codeForQRCreate!!.content!!)
         }
         // A missing field shows a toast but does not stop the insert. The extra then carries the
@@ -999,7 +997,6 @@ class CreateResultActivity : Hilt_CreateResultActivity(), CreationIF {
                 ).show()
             }
             val addToContact = Intent(Intent.ACTION_INSERT)
-            addToContact.type = ContactsContract.RawContacts.CONTENT_TYPE
             addToContact.type = ContactsContract.RawContacts.CONTENT_TYPE
             addToContact.putExtra(ContactsContract.Intents.Insert.NAME, addName)
             addToContact.putExtra(ContactsContract.Intents.Insert.PHONE, addNumber)

@@ -12,8 +12,7 @@ class CreateResultRateUsListener(private var rateUsDialogBoxBinding: RateUsDialo
     override fun onRatingChanged(ratingBar: RatingBar?, rating: Float, fromUser: Boolean) {
         // The rating is cut to a whole number, so 3.5 stars shows the three-star texts. A value
         // outside 0..5 matches no branch and leaves the text as it was.
-        val progressVales = ratingBar!!.rating.toInt()
-        when (progressVales) {
+        when (ratingBar!!.rating.toInt()) {
             0 -> {
                 rateUsDialogBoxBinding.titleTxt.text =
                     activity.resources.getString(R.string.heading_zero)

@@ -2,7 +2,6 @@ package qrcodescanner.barcodescanner.qrcodegenerator.main_ui
 
 import android.content.Intent
 import android.os.Bundle
-import android.os.Parcelable
 import android.text.TextUtils
 import android.widget.Toast
 
@@ -84,10 +83,9 @@ class EmailActivity : BaseActivity() {
                 return@setOnClickListener
             } else {
 
-                val result = binding.toEdt.text.toString()
                 // This trim drops every character up to and including a space, control characters
                 // included. The result is used only for the emptiness check below.
-                val result1 = result.trim { it <= ' ' }
+                val trimmedTo = binding.toEdt.text.toString().trim { it <= ' ' }
 
                 val to = binding.toEdt.text
                 val cc = binding.ccEdt.text
@@ -95,7 +93,7 @@ class EmailActivity : BaseActivity() {
                 val text = binding.textEdt.text
                 createdResult =
                     "To : " + to + " " + "\n\n" + "CC : " + cc + " " + "\n\n" + "Subject : " + subject + " " + "\n\n" + "Text : " + text + " " + "\n\n"
-                if (!TextUtils.isEmpty(result1)) {
+                if (!TextUtils.isEmpty(trimmedTo)) {
                     // The limit counts the whole formatted text. Labels and separators take 39
                     // characters, so the four inputs together may hold at most 961.
                     if (createdResult.length > 1000) {
@@ -113,9 +111,8 @@ class EmailActivity : BaseActivity() {
                     )
 
                     val intent = Intent(this, PreviewNewQRActivity::class.java)
-                    // The cast selects the Parcelable overload of putExtra. Both extra keys must
-                    // match what PreviewNewQRActivity reads.
-                    intent.putExtra("TYPE_MODEL", result as Parcelable?)
+                    // Both extra keys must match what PreviewNewQRActivity reads.
+                    intent.putExtra("TYPE_MODEL", result)
                     intent.putExtra("position", 0)
                     startActivity(intent)
                 }

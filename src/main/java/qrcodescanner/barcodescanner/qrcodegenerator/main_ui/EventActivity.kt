@@ -2,7 +2,6 @@ package qrcodescanner.barcodescanner.qrcodegenerator.main_ui
 
 import android.content.Intent
 import android.os.Bundle
-import android.os.Parcelable
 import android.text.TextUtils
 import android.widget.Toast
 
@@ -63,10 +62,9 @@ class EventActivity : BaseActivity() {
                 return@setOnClickListener
             } else {
 
-                val result = binding.eventEdt.text.toString()
                 // Only the event name is trimmed and checked again below. Its trim also removes
                 // control characters, which the blank check above does not.
-                val result1 = result.trim { it <= ' ' }
+                val trimmedEvent = binding.eventEdt.text.toString().trim { it <= ' ' }
 
                 val event = binding.eventEdt.text
                 val location = binding.locationEdt.text
@@ -77,7 +75,7 @@ class EventActivity : BaseActivity() {
                 createdResult =
                     "Event : " + event + " " + "\n\n" + "Location : " + location + " " + "\n\n" + "Start : " + start + " " + "\n\n" + "End : " + end + " " + "\n\n"
 
-                if (!TextUtils.isEmpty(result1)) {
+                if (!TextUtils.isEmpty(trimmedEvent)) {
                     // The limit applies to the formatted text, so the four inputs together may
                     // hold at most 955 characters.
                     if (createdResult.length > 1000) {
@@ -95,9 +93,8 @@ class EventActivity : BaseActivity() {
                     )
 
                     val intent = Intent(this, PreviewNewQRActivity::class.java)
-                    // The cast picks the Parcelable putExtra overload. "TYPE_MODEL" and "position"
-                    // must match the keys the preview screen reads.
-                    intent.putExtra("TYPE_MODEL", result as Parcelable?)
+                    // "TYPE_MODEL" and "position" must match the keys the preview screen reads.
+                    intent.putExtra("TYPE_MODEL", result)
                     intent.putExtra("position", 0)
                     startActivity(intent)
                 }

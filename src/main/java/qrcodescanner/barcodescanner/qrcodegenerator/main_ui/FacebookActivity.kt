@@ -118,11 +118,8 @@ class FacebookActivity : BaseActivity() {
                 ).show()
 
             } else {
-                val text = binding.linkEdt.text.toString()
-                val inputData = text.trim { it <= ' ' }
-                val editText1 = binding.linkEdt.text
-                val editText2 = binding.profileEdt.text
-                createdResult = "Link : $editText1"+" \n\n Profile Name : $editText2"+" "
+                val inputData = binding.linkEdt.text.toString().trim { it <= ' ' }
+                createdResult = "Link : ${binding.linkEdt.text}"+" \n\n Profile Name : ${binding.profileEdt.text}"+" "
                 if (!TextUtils.isEmpty(inputData)) {
                     // The limit counts the whole formatted string, including the labels and
                     // spacing.

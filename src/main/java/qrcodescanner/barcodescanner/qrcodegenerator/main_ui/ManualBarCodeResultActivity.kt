@@ -124,8 +124,7 @@ class ManualBarCodeResultActivity : BaseActivity()
         rateUsDialogBox.setContentView(rateUsDialogBoxBinding.root)
         rateUsDialogBoxBinding.ratingBar.numStars = 5
         rateUsDialogBoxBinding.ratingBar.onRatingBarChangeListener = RatingBar.OnRatingBarChangeListener { ratingBar, rating, fromUser ->
-            val p = ratingBar?.rating!!.toInt()
-            when (p) {
+            when (ratingBar?.rating!!.toInt()) {
                 0 -> {
                     rateUsDialogBoxBinding.titleTxt.text = resources.getString(R.string.heading_zero)
                     rateUsDialogBoxBinding.discriptionTxt.text = resources.getString(R.string.msg_zero)

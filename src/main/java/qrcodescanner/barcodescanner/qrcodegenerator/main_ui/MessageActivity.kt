@@ -2,7 +2,6 @@ package qrcodescanner.barcodescanner.qrcodegenerator.main_ui
 
 import android.content.Intent
 import android.os.Bundle
-import android.os.Parcelable
 import android.text.TextUtils
 import android.view.View
 import android.widget.Toast
@@ -79,8 +78,7 @@ class MessageActivity : BaseActivity() {
                         }
                         val item = CodeForQRCreate(createdResult, CodeForQRCreate.QR_CODE)
                         val mIntent = Intent(this, PreviewNewQRActivity::class.java)
-                        // The cast selects the Parcelable overload of putExtra.
-                        mIntent.putExtra("TYPE_MODEL", item as Parcelable)
+                        mIntent.putExtra("TYPE_MODEL", item)
                         mIntent.putExtra("position", 0)
                         startActivity(mIntent)
                     }

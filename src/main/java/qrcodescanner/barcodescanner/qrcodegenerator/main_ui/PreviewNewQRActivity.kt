@@ -88,16 +88,14 @@ class PreviewNewQRActivity : BaseActivity() {
         }
 
 
-        val intent_ = intent
-        val extras = intent_.extras
+        val extras = intent.extras
 
         if (extras != null) {
 
             if (extras.containsKey("TYPE_MODEL")) {
                 // Throws if the key is present but holds no parcelable.
                 codeCreate = extras.getParcelable("TYPE_MODEL")!!
-                val xPo = intent_.getIntExtra("position", 0)
-                position = xPo
+                position = intent.getIntExtra("position", 0)
                 contentForCreate = codeCreate.content.toString()
                 contentTypeForCreate = codeCreate.type
 
