@@ -32,8 +32,8 @@ class AppStartTest {
         Screens.idle()
         val splash = Screens.follow(SplashActivity::class.java)
         Screens.idle(5)
-        assertEquals(View.VISIBLE, splash.bindin.letsStartBtn.visibility)
-        assertEquals("Let's start", splash.bindin.letsStartBtn.text.toString())
+        assertEquals(View.VISIBLE, splash.binding.letsStartBtn.visibility)
+        assertEquals("Let's start", splash.binding.letsStartBtn.text.toString())
     }
 
     @Test
@@ -45,7 +45,7 @@ class AppStartTest {
             Screens.idle(5)
             // A key that the published values lack reads false.
             assertEquals(false, CommonAdsData.SCAN_QR_INTERSTITIAL_ENABLE)
-            splash.bindin.letsStartBtn.performClick()
+            splash.binding.letsStartBtn.performClick()
             assertEquals(101, Screens.follow(InterstitialAdActivity::class.java).intent.getIntExtra("activity", -1))
             Screens.idle(14)
             Screens.follow(AppLanguagesActivity::class.java)

@@ -25,7 +25,7 @@ object DBModuleProvider {
     }
 
     @Provides
-    fun provideRepositoryDB(favouriteDAO: FavouriteDAO): FavouriteRepository {
+    fun provideFavouriteRepository(favouriteDAO: FavouriteDAO): FavouriteRepository {
         return FavouriteRepository(favouriteDAO)
     }
 
@@ -35,7 +35,7 @@ object DBModuleProvider {
     }
 
     @Provides
-    fun provideHistoryDB(historyDAO: HistoryDAO): HistoryRepository {
+    fun provideHistoryRepository(historyDAO: HistoryDAO): HistoryRepository {
         return HistoryRepository(historyDAO)
     }
 }

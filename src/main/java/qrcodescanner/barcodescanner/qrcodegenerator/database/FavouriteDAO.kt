@@ -13,7 +13,7 @@ interface FavouriteDAO {
      * Room assigns a fresh id when id is 0, so IGNORE only skips rows reusing an existing id.
      */
     @Insert(onConflict = OnConflictStrategy.IGNORE)
-    fun insertFavourite(recentEntity: FavouriteEntity)
+    fun insertFavourite(favouriteEntity: FavouriteEntity)
 
     /**
      * The Flow re-emits on every table change, largest timeStampInt first.

@@ -97,9 +97,9 @@ class FavouriteDataFragment : Hilt_FavouriteDataFragment(), FavouriteItemIF {
         startActivity(intent)
     }
 
-    override fun onFavouriteIemDelete(position: String) {
+    override fun onFavouriteIemDelete(codeImagePath: String) {
         // The on-screen list is not touched here; it changes only when the collected flow emits
         // again.
-        favouriteViewModel?.deleteFavouriteByPath(position)
+        favouriteViewModel?.deleteFavouriteByPath(codeImagePath)
     }
 }

@@ -104,8 +104,8 @@ class HistoryDataFragment : Hilt_HistoryDataFragment(), HistoryItemIF {
 
     }
 
-    override fun onHistoryItemDelete(position: Int) {
-      historyViewModel?.deleteHistoryDataBYId(position)
+    override fun onHistoryItemDelete(id: Int) {
+      historyViewModel?.deleteHistoryDataBYId(id)
     }
 
     override fun onHistoryItemFavourie(historyEntity: HistoryEntity) {

@@ -7,5 +7,5 @@ import qrcodescanner.barcodescanner.qrcodegenerator.database.FavouriteEntity
  */
 interface FavouriteItemIF {
     fun onFavouriteIemClicked(favouriteEntity: FavouriteEntity)
-    fun onFavouriteIemDelete(position: String)
+    fun onFavouriteIemDelete(codeImagePath: String)
 }

@@ -3,10 +3,10 @@ package qrcodescanner.barcodescanner.qrcodegenerator.listeners
 import qrcodescanner.barcodescanner.qrcodegenerator.database.HistoryEntity
 
 /**
- * Deletion passes only an Int position; other callbacks pass the whole entity.
+ * Deletion passes only an Int id; other callbacks pass the whole entity.
  */
 interface HistoryItemIF {
     fun onHistoryItemClicked(historyEntity: HistoryEntity)
-    fun onHistoryItemDelete(position: Int)
+    fun onHistoryItemDelete(id: Int)
     fun onHistoryItemFavourie(historyEntity: HistoryEntity)
 }

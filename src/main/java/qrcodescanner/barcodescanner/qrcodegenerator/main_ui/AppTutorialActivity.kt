@@ -23,7 +23,7 @@ class AppTutorialActivity : BaseActivity() {
      * Tracks the ViewPager's selected index (0..2). It is updated both by swipes in onPageSelected
      * and by the Next button, so the button always advances from the page actually shown.
      */
-    private var pagePost = 0
+    private var pagePosition = 0
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityAppTutorialBinding.inflate(layoutInflater)
@@ -52,7 +52,7 @@ class AppTutorialActivity : BaseActivity() {
             // Page 0's indicator state comes from the layout. This listener only reacts when the
             // page changes, and it ignores any index outside 0..2.
             override fun onPageSelected(page: Int) {
-                pagePost = page
+                pagePosition = page
                 when (page) {
                     // On each page, the black dot for the current page is shown and its plain dot
                     // hidden; the other two pages get the opposite.
@@ -90,11 +90,11 @@ class AppTutorialActivity : BaseActivity() {
         })
 
         binding.nextBtn.setOnClickListener {
-            if (pagePost < 2) {
-                pagePost += 1
-                // Setting currentItem also fires onPageSelected, which rewrites pagePost with the
-                // same value and refreshes the indicators.
-                binding.tutorialVP.currentItem = pagePost
+            if (pagePosition < 2) {
+                pagePosition += 1
+                // Setting currentItem also fires onPageSelected, which rewrites pagePosition with
+                // the same value and refreshes the indicators.
+                binding.tutorialVP.currentItem = pagePosition
             } else {
                 val prefrenceHelper = SharedPrefrenceHelper()
                 // The flag is stored before leaving. finish() removes the tutorial from the back

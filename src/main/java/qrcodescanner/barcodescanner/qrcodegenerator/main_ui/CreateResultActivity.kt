@@ -51,7 +51,7 @@ import qrcodescanner.barcodescanner.qrcodegenerator.viewmodels.HistoryViewModel
 @AndroidEntryPoint(BaseActivity::class)
 class CreateResultActivity : Hilt_CreateResultActivity(), CreationIF {
     private lateinit var mpQRBeep: MediaPlayer
-    private var IS_FROM_HISTORY = false
+    private var isFromHistory = false
     private var myIsHistory = false
     private var mIsPickedFromGallery = false
     private var codeForQRCreate: CodeForQRCreate? = null
@@ -111,8 +111,8 @@ class CreateResultActivity : Hilt_CreateResultActivity(), CreationIF {
             binding.languageNativeLay.nativeAdLay.visibility = View.GONE
         }
         // This flag hides the favourite button and also skips the history insert in callQRData.
-        IS_FROM_HISTORY = intent.getBooleanExtra("IS_FROM_HISTORY", false)
-        if (IS_FROM_HISTORY) {
+        isFromHistory = intent.getBooleanExtra("IS_FROM_HISTORY", false)
+        if (isFromHistory) {
             binding.favouriteBtn.visibility = View.GONE
         }
         historyViewModel = ViewModelProvider(this)[HistoryViewModel::class.java]
@@ -631,7 +631,7 @@ class CreateResultActivity : Hilt_CreateResultActivity(), CreationIF {
             if (SharedPrefUtil.readBooleanDefaultFalse("COPY_TO_CLIPBOARD_RESULT")) {
                 // Feedback (clipboard, vibration, beep) is skipped when the screen was opened from
                 // history. That decision uses myIsHistory, which is read from the same
-                // "IS_FROM_HISTORY" extra as IS_FROM_HISTORY.
+                // "IS_FROM_HISTORY" extra as isFromHistory.
                 if (!myIsHistory) {
                     // to copy text to clipboard
                     val clipboard =
@@ -672,7 +672,7 @@ class CreateResultActivity : Hilt_CreateResultActivity(), CreationIF {
             // The history row is written only for a fresh result, so reopening an entry from
             // history does not duplicate it. The favourite entity is only built here and is stored
             // later, when the favourite button is tapped.
-            if (!IS_FROM_HISTORY) {
+            if (!isFromHistory) {
                 historyEntity = HistoryEntity(
                     0,
                     codeForQRCreate?.content.toString(),

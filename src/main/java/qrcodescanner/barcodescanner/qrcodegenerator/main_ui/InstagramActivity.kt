@@ -94,11 +94,11 @@ class InstagramActivity : BaseActivity() {
             if (!(binding.linkEdt.text.toString().isBlank()
                         || binding.profileEdt.text.toString().isBlank())) {
 
-                val validName = binding.linkEdt.text.toString().trim { it <= ' ' }
+                val trimmedLink = binding.linkEdt.text.toString().trim { it <= ' ' }
                 // The fields go in untrimmed, so any spaces the user typed stay in the encoded
                 // text.
                 createdResult = "Link : "+binding.linkEdt.text+" \n\n Profile Name : "+binding.profileEdt.text+" "
-                if (!TextUtils.isEmpty(validName)) {
+                if (!TextUtils.isEmpty(trimmedLink)) {
                     // The limit counts the whole encoded text, labels included, and not just what
                     // the user typed.
                     if (createdResult.length > 1000){

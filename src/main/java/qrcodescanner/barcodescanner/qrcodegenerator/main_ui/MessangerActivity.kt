@@ -30,12 +30,12 @@ class MessangerActivity : BaseActivity() {
 
         if(CommonAdsData.CREATE_ALL_INNER_NATIVE_ENABLE){
 
-            val adUnits1 =  CommonAdsData.CREATE_ALL_INNER_NATIVE_AD_ID
-            val nativeAdLay1 = NativeBigAdmobAd(this@MessangerActivity)
-            nativeAdLay1.requestNativeBigAdmobAd(
+            val adUnitId =  CommonAdsData.CREATE_ALL_INNER_NATIVE_AD_ID
+            val nativeBigAdmobAd = NativeBigAdmobAd(this@MessangerActivity)
+            nativeBigAdmobAd.requestNativeBigAdmobAd(
                 binding.languageNativeLay.nativeAdFrame,
                 binding.languageNativeLay.nativeAdLay,
-                adUnits1,
+                adUnitId,
                 binding.languageNativeLay.loadingAdTxt
             )
         }

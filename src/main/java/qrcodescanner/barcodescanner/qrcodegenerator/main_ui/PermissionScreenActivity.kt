@@ -33,7 +33,7 @@ class PermissionScreenActivity : BaseActivity() {
         // When this flag is off, both ad containers are hidden so the layout does not keep an
         // empty ad placeholder.
         if (CommonAdsData.PERMISSION_NATIVE_ENABLE) {
-            val nativeAdID = CommonAdsData.PERMISIIONL_NATIVE_AD_ID
+            val nativeAdID = CommonAdsData.PERMISSION_NATIVE_AD_ID
             val nativeObj = NativeBigAdmobAd(this)
             nativeObj.requestNativeBigAdmobAd(
                 binding.languageNativeLay.nativeAdFrame,

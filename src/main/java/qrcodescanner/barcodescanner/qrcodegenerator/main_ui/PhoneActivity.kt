@@ -79,15 +79,15 @@ class PhoneActivity : BaseActivity() {
                         ).show()
                         return@setOnClickListener
                     }
-                    val typeOf = CodeForQRCreate(
+                    val codeForQRCreate = CodeForQRCreate(
                         createdResult, CodeForQRCreate.QR_CODE
                     )
-                    val it = Intent(this@PhoneActivity, PreviewNewQRActivity::class.java)
-                    it.putExtra("TYPE_MODEL", typeOf)
-                    it.putExtra("position", 0)
+                    val intent = Intent(this@PhoneActivity, PreviewNewQRActivity::class.java)
+                    intent.putExtra("TYPE_MODEL", codeForQRCreate)
+                    intent.putExtra("position", 0)
 
 
-                    startActivity(it)
+                    startActivity(intent)
                 }
 
             } else {

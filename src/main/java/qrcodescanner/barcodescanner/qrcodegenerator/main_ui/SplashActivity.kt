@@ -20,13 +20,13 @@ import qrcodescanner.barcodescanner.qrcodegenerator.sharedpreferences.SharedPref
 
 class SplashActivity : BaseActivity() {
 
-    lateinit var bindin: ActivitySplashBinding
+    lateinit var binding: ActivitySplashBinding
     private var readAllDataFromFirebase: ReadAllDataFromFirebase? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        bindin = ActivitySplashBinding.inflate(layoutInflater)
-        setContentView(bindin.root)
+        binding = ActivitySplashBinding.inflate(layoutInflater)
+        setContentView(binding.root)
 
         if (isInternet()) {
             if (!Constants.isProVersion_2) {
@@ -43,14 +43,14 @@ class SplashActivity : BaseActivity() {
                         // ifProUser() called; the button is shown either way.
                         if (Constants.isProVersion_2) {
                             CommonAdsData.ifProUser()
-                            bindin.loadingTxt.visibility = View.GONE
-                            bindin.progressBar.visibility = View.GONE
-                            bindin.letsStartBtn.visibility = View.VISIBLE
+                            binding.loadingTxt.visibility = View.GONE
+                            binding.progressBar.visibility = View.GONE
+                            binding.letsStartBtn.visibility = View.VISIBLE
 
                         } else {
-                            bindin.loadingTxt.visibility = View.GONE
-                            bindin.progressBar.visibility = View.GONE
-                            bindin.letsStartBtn.visibility = View.VISIBLE
+                            binding.loadingTxt.visibility = View.GONE
+                            binding.progressBar.visibility = View.GONE
+                            binding.letsStartBtn.visibility = View.VISIBLE
                         }
                     }
                 }
@@ -58,21 +58,21 @@ class SplashActivity : BaseActivity() {
                 // Pro users skip the Firebase read and wait a fixed 2 seconds.
                 lifecycleScope.launch {
                     delay(2000)
-                    bindin.loadingTxt.visibility = View.GONE
-                    bindin.progressBar.visibility = View.GONE
-                    bindin.letsStartBtn.visibility = View.VISIBLE
+                    binding.loadingTxt.visibility = View.GONE
+                    binding.progressBar.visibility = View.GONE
+                    binding.letsStartBtn.visibility = View.VISIBLE
 
                 }
             }
 
         } else {
             // With no connection the button is shown at once, with no wait or Firebase read.
-            bindin.loadingTxt.visibility = View.GONE
-            bindin.progressBar.visibility = View.GONE
-            bindin.letsStartBtn.visibility = View.VISIBLE
+            binding.loadingTxt.visibility = View.GONE
+            binding.progressBar.visibility = View.GONE
+            binding.letsStartBtn.visibility = View.VISIBLE
 
         }
-        bindin.letsStartBtn.setOnClickListener {
+        binding.letsStartBtn.setOnClickListener {
             // Pro status is read again at tap time, not taken from the check at startup.
             if (!Constants.isProVersion_2) {
 

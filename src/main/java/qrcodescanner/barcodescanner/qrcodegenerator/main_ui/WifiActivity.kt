@@ -180,10 +180,10 @@ class WifiActivity : BaseActivity() {
                         Toast.LENGTH_SHORT
                     ).show()
                 } else {
-                    val createMODel = CodeForQRCreate(createdResult, CodeForQRCreate.QR_CODE)
+                    val createModel = CodeForQRCreate(createdResult, CodeForQRCreate.QR_CODE)
                     val nextScreen =
                         Intent(this, PreviewNewQRActivity::class.java)
-                    nextScreen.putExtra("TYPE_MODEL", createMODel)
+                    nextScreen.putExtra("TYPE_MODEL", createModel)
                     nextScreen.putExtra("position", 0)
                     startActivity(nextScreen)
                 }

@@ -32,9 +32,9 @@ class YoutubeActivity : BaseActivity() {
         // When this ad is disabled, both ad views are hidden so they take no space.
         if (CommonAdsData.CREATE_ALL_INNER_NATIVE_ENABLE) {
             val adId = CommonAdsData.CREATE_ALL_INNER_NATIVE_AD_ID
-            val adLoader = NativeBigAdmobAd(this)
+            val nativeBigAdmobAd = NativeBigAdmobAd(this)
 
-            adLoader.requestNativeBigAdmobAd(
+            nativeBigAdmobAd.requestNativeBigAdmobAd(
                 binding.languageNativeLay.nativeAdFrame,
                 binding.languageNativeLay.nativeAdLay,
                 adId,

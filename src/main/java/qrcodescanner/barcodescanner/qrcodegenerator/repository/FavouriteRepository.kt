@@ -27,11 +27,8 @@ class FavouriteRepository @Inject constructor(private val favouriteDAO: Favourit
         favouriteDAO.deleteFavouriteById(id)
     }
 
-    /**
-     * The parameter named id holds a path string, not the Int id used by deleteFavouriteById.
-     */
-    fun deleteFavouriteByPath(id:String) {
-        favouriteDAO.deleteFavouriteByPath(id)
+    fun deleteFavouriteByPath(path:String) {
+        favouriteDAO.deleteFavouriteByPath(path)
     }
 
     fun doesPathExist(path: String): Boolean {

@@ -33,10 +33,7 @@ class FavouriteViewModel @Inject constructor(private val favouriteRepository: Fa
 
     fun deleteFavouriteDataBYId(id:Int)   = viewModelScope.launch(Dispatchers.IO) {  favouriteRepository.deleteFavouriteById(id) }
 
-    /**
-     * id is a path string, passed straight through to the path-based delete.
-     */
-    fun deleteFavouriteByPath(id:String)   = viewModelScope.launch(Dispatchers.IO) {  favouriteRepository.deleteFavouriteByPath(id) }
+    fun deleteFavouriteByPath(path:String)   = viewModelScope.launch(Dispatchers.IO) {  favouriteRepository.deleteFavouriteByPath(path) }
 
     /**
      * Not launched like the others: this blocks the calling thread until the DAO answers.
